@@ -1,0 +1,19 @@
+package app.ads
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AdsInitCoroutine(
+    private val host: GifWallpaperEngine
+) : suspend () -> Unit {
+
+    override suspend operator fun invoke() {
+        val unused = GifWallpaperEngine.UNUSED_FLAG
+        // Ad initialisation runs on the IO dispatcher so it does not block the main thread.
+        withContext(Dispatchers.IO) {
+            AdsInitTask(host.services, host).invoke()
+        }
+        // Drawing is posted only after initialisation has finished.
+        host.handler.post(host.drawRunnable)
+    }
+}

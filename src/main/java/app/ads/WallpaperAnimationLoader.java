@@ -1,0 +1,76 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Movie;
+import android.util.Log;
+
+import callbacks.ResumeCallback;
+
+import com.bumptech.glide.e;
+import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
+
+import continuations.SuspendingBlock;
+
+import functions.TwoArgFunction;
+
+import java.util.List;
+
+import unit.UnitValue;
+
+/**
+ * Coroutine body that decodes the saved GIF choice into the engine's movie, or loads the default
+ * when the choice cannot be used.
+ */
+public final class WallpaperAnimationLoader
+extends SuspendingBlock
+implements TwoArgFunction {
+    public final SyteNiaServices services;
+    public final GifWallpaperEngine engine;
+    public WallpaperAnimationLoader(SyteNiaServices syteNiaServices, GifWallpaperEngine gifWallpaperEngine, ResumeCallback resumeCallback) {
+        super(2, resumeCallback);
+        this.services = syteNiaServices;
+        this.engine = gifWallpaperEngine;
+    }
+
+    public final Object invoke(Object object, Object object2) {
+        // A fresh instance bound to the given continuation runs its body at once and returns unit
+        // without suspending.
+        WallpaperAnimationLoader wallpaperAnimationLoader = (WallpaperAnimationLoader)this.create((ResumeCallback)object2, object);
+        UnitValue unit = UnitValue.INSTANCE;
+        wallpaperAnimationLoader.runBody(unit);
+        return unit;
+    }
+
+    public final Object runBody(Object object) {
+        Log.e("apply", "loadAnimation: ");
+        List list = e.k();
+        Context context = this.services;
+        Context applicationContext = context.getApplicationContext();
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("SmokePref", 0);
+        // Same preference file and key as the engine's onCreate. When nothing is saved, the index
+        // defaults to 0.
+        int selected = sharedPreferences.getInt("KEY_SELECTED_GIF", 0);
+        Log.e("checkPositionServices", "Total GIFs: " + list.size() + ", Selected Index: " + selected);
+        GifWallpaperEngine gifWallpaperEngine = this.engine;
+        // An index outside the list falls back to the default. For example, index 5 with five GIFs
+        // is out of range.
+        if (selected >= 0 && selected < list.size()) {
+            int resourceId = ((Number)list.get(selected)).intValue();
+            // A resource ID of 0 is never valid, so it is treated as missing.
+            if (resourceId != 0) {
+                gifWallpaperEngine.movie = Movie.decodeStream(context.getResources().openRawResource(resourceId));
+            } else {
+                GifWallpaperEngine.loadDefaultGif(gifWallpaperEngine);
+            }
+        } else {
+            Log.e("apply", "Selected GIF index out of bounds, loading default animation");
+            GifWallpaperEngine.loadDefaultGif(gifWallpaperEngine);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final ResumeCallback create(ResumeCallback resumeCallback, Object object) {
+        return new WallpaperAnimationLoader(this.services, this.engine, resumeCallback);
+    }
+}

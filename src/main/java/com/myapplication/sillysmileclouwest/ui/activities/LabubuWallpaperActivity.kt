@@ -1,0 +1,117 @@
+package com.myapplication.sillysmileclouwest.ui.activities
+
+import M2.g_2
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.n_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.DispatchRunnable
+import app.databinding.LabubuWallpaperBinding
+import app.language.BaseActivity
+import app.ui.handlers.ClickHandler
+import com.bumptech.glide.e
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.measurement.d2_2
+import java.util.concurrent.Executors
+
+/**
+ * Screen that checks its layout's required views in a fixed order, builds the binding, then fills
+ * a one-column list and shows a native ad if one is loaded.
+ */
+class LabubuWallpaperActivity : BaseActivity() {
+    lateinit var binding: LabubuWallpaperBinding
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        n_2.a(this)
+        val view = layoutInflater.inflate(2131427363, null, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = 2131230791
+        // Each lookup runs only after the previous one succeeded, so the exception below names the
+        // first missing view, never a later one.
+        val adBanner = g_2.k(view, 2131230791) as RelativeLayout?
+        if (adBanner != null) {
+            id = 2131230844
+            val backButton = g_2.k(view, 2131230844) as ImageView?
+            if (backButton != null) {
+                // The root is cast only after the first two views are found; a layout whose root
+                // is not a ConstraintLayout fails here with ClassCastException, not the
+                // missing-view exception.
+                val root = view as ConstraintLayout
+                id = 2131231110
+                val nativeAdContainer = g_2.k(view, 2131231110) as FrameLayout?
+                if (nativeAdContainer != null) {
+                    id = 2131231192
+                    val recyclerView = g_2.k(view, 2131231192) as RecyclerView?
+                    if (recyclerView != null) {
+                        id = 2131231292
+                        // These two views must exist but are not kept in the binding.
+                        if ((g_2.k(view, 2131231292) as TextView?) != null) {
+                            id = 2131231296
+                            if ((g_2.k(view, 2131231296) as ConstraintLayout?) != null) {
+                                binding = LabubuWallpaperBinding(
+                                    root,
+                                    adBanner,
+                                    backButton,
+                                    nativeAdContainer,
+                                    recyclerView
+                                )
+                                setContentView(root)
+                                e.w(this@LabubuWallpaperActivity, 2131231048)
+
+                                // A span count of 1 gives one item per row.
+                                val layoutManager = GridLayoutManager(this, 1)
+                                binding.recyclerView.layoutManager = layoutManager
+                                // A fresh single-thread executor runs DispatchRunnable with the
+                                // value 1, so onCreate returns without waiting for it.
+                                Executors.newSingleThreadExecutor().execute(
+                                    DispatchRunnable(
+                                        1,
+                                        this@LabubuWallpaperActivity
+                                    )
+                                )
+
+                                // When no ad is held, the whole banner area is hidden instead of
+                                // left empty.
+                                val nativeAd = SplashActivity.nativeAd
+                                if (nativeAd != null) {
+                                    val adView = layoutInflater.inflate(
+                                        2131427372,
+                                        null
+                                    ) as NativeAdView
+                                    d2_2.y(nativeAd, adView)
+                                    // Clearing first keeps exactly one ad view in the container.
+                                    binding.nativeAdContainer.removeAllViews()
+                                    binding.nativeAdContainer.addView(adView)
+                                } else {
+                                    binding.adBanner.visibility = View.GONE
+                                }
+
+                                binding.backButton.setOnClickListener(
+                                    ClickHandler(
+                                        1,
+                                        this@LabubuWallpaperActivity
+                                    )
+                                )
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds the id that failed.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    companion object {
+        const val initialPosition: Int = 0
+    }
+}

@@ -1,0 +1,156 @@
+package com.myapplication.sillysmileclouwest.ui.activities.main.sytenia;
+
+import app.databinding.SyteNiaBinding;
+
+import app.language.BaseActivity;
+
+import gif.GifDrawable;
+
+import viewbinding.ViewBindings;
+
+import dao.SavedAnimationDao;
+import dao.SavedAnimationQuery;
+
+import roomutil.QueryRunner;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.sytenia.SyteNiaPreviewClickListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.e;
+import com.google.android.gms.internal.measurement.d2_2;
+import com.myapplication.sillysmileclouwest.database.AppDatabase;
+import com.myapplication.sillysmileclouwest.database.AppDatabase_Impl;
+
+/**
+ * Preview screen for one theme animation. It reads the chosen index from preferences, shows that
+ * GIF, and sets the save icon from the database state.
+ */
+public final class SyteNiaPreviewActivity extends BaseActivity {
+    public static final int DEFAULT_POSITION = 0;
+    public SyteNiaBinding binding;
+    public boolean isSaved;
+    public int themeIndex;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The binding is built only if every required view exists. The first view found missing
+        // ends onCreate with an exception.
+        super.onCreate(savedInstanceState);
+        n_2.a(this);
+        // Inflated with no parent and not attached, so the root is attached only by setContentView
+        // below.
+        View inflate = getLayoutInflater().inflate(2131427357, null, false);
+        // Id of the view being looked up, reported if it is missing
+        int missingId = 2131230803;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131230803);
+        if (frameLayout != null) {
+            missingId = 2131230844;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131230844);
+            if (firstImage != null) {
+                missingId = 2131230853;
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131230853);
+                if (cardView != null) {
+                    missingId = 2131230888;
+                    // The lookups that are only null-checked keep no reference. The layout must
+                    // still contain those views, or the screen fails to open.
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230888) != null) {
+                        missingId = 2131230890;
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230890) != null) {
+                            missingId = 2131230959;
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131230959);
+                            if (secondImage != null) {
+                                missingId = 2131231014;
+                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131231014);
+                                if (thirdImage != null) {
+                                    // The inflated root must be a ConstraintLayout, or this cast
+                                    // fails.
+                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                    missingId = 2131231111;
+                                    LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131231111);
+                                    if (animationView != null) {
+                                        missingId = 2131231292;
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131231292) != null) {
+                                            missingId = 2131231296;
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231296) != null) {
+                                                missingId = 2131231319;
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131231319) != null) {
+                                                    // The binding is assigned only after all eleven
+                                                    // lookups succeed, so everything below can use its
+                                                    // fields without null checks.
+                                                    this.binding = new SyteNiaBinding(root, frameLayout, firstImage, cardView, secondImage, thirdImage, animationView);
+                                                    setContentView(root);
+                                                    e.w(this, 2131231048);
+                                                    SyteNiaBinding syteNiaBinding2 = this.binding;
+                                                    d2_2.u(this, (FrameLayout) syteNiaBinding2.frameContainer, (LottieAnimationView) syteNiaBinding2.animationView);
+                                                    SyteNiaBinding syteNiaBinding3 = this.binding;
+                                                    ((ImageView) syteNiaBinding3.backButton).setOnClickListener(new SyteNiaPreviewClickListener(this, 0));
+                                                    SharedPreferences sharedPreferences = getSharedPreferences("SmokePref", 0);
+                                                    // Falls back to DEFAULT_POSITION (0) when the
+                                                    // preference was never written. The value is used
+                                                    // directly as a list index, so an index past the end
+                                                    // of that list fails at get.
+                                                    this.themeIndex = sharedPreferences.getInt("SETTING_THEME_GIF", DEFAULT_POSITION);
+                                                    RequestManager requestManager = Glide.b(this).c(this);
+                                                    // Requested as GifDrawable so the resource is
+                                                    // decoded as a GIF. The list entry is cast to
+                                                    // Integer and must hold one.
+                                                    RequestBuilder gifRequest = new RequestBuilder(requestManager.v, requestManager, GifDrawable.class, requestManager.w).a(RequestManager.G).load((Integer) e.k().get(this.themeIndex));
+                                                    SyteNiaBinding syteNiaBinding4 = this.binding;
+                                                    gifRequest.into((ImageView) syteNiaBinding4.previewImage);
+                                                    Log.d("Current drawable name", "PreviewActivity: " + this.themeIndex);
+                                                    SavedAnimationDao savedAnimationDao = AppDatabase.Companion.getInstance(this).savedAnimationDao();
+                                                    int index = this.themeIndex;
+                                                    // Reads the saved state of the selected animation
+                                                    SavedAnimationQuery query = new SavedAnimationQuery(index, 0);
+                                                    // performQuery returns the result directly, so
+                                                    // onCreate waits for this database read. A null
+                                                    // result would throw when unboxed into the boolean
+                                                    // field.
+                                                    this.isSaved = (Boolean) QueryRunner.performQuery((AppDatabase_Impl) savedAnimationDao.database, true, false, query);
+                                                    // The icon shows the saved state as read at creation
+                                                    // time only.
+                                                    if (this.isSaved) {
+                                                        SyteNiaBinding syteNiaBinding5 = this.binding;
+                                                        ((ImageView) syteNiaBinding5.saveIcon).setImageResource(2131165406);
+                                                    } else {
+                                                        SyteNiaBinding syteNiaBinding6 = this.binding;
+                                                        ((ImageView) syteNiaBinding6.saveIcon).setImageResource(2131165598);
+                                                    }
+                                                    SyteNiaBinding syteNiaBinding7 = this.binding;
+                                                    ((ImageView) syteNiaBinding7.saveIcon).setOnClickListener(new SyteNiaPreviewClickListener(this, 1));
+                                                    SyteNiaBinding syteNiaBinding8 = this.binding;
+                                                    ((CardView) syteNiaBinding8.actionCard).setOnClickListener(new SyteNiaPreviewClickListener(this, 2));
+                                                    // Returning here is the only way to avoid the
+                                                    // exception below.
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId is reassigned just before each
+        // lookup, so it names the first view that was absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

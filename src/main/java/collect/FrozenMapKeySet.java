@@ -17,7 +17,7 @@ public final class FrozenMapKeySet extends FrozenSet {
     }
 
     public final FrozenList asList() {
-        throw null;
+        return this.list;
     }
 
     /**

@@ -1,6 +1,6 @@
 package room;
 
-import listeners.WallpaperSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.Connection;
 import sqlite.Statement;
@@ -8,7 +8,7 @@ import sqlite.Statement;
 /**
  * Kind 0 reads the favourite flag; any other kind deletes the row instead.
  */
-public final class AnimationQuery implements WallpaperSelectListener {
+public final class AnimationQuery implements Function1 {
   public final int kind;
 
   public final int animationId;

@@ -1,6 +1,6 @@
 package room;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the Animations table; every field may be null.

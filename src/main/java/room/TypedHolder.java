@@ -49,7 +49,7 @@ import datastore.Store;
 import engine.EngineJob;
 import engine.JobListener;
 
-import executor.TaskExecutor;
+import executors.TaskExecutor;
 
 import factory.Factory;
 import factory.InstanceFactory;
@@ -60,7 +60,7 @@ import inject.Option;
 import inject.Options;
 import inject.Preconditions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

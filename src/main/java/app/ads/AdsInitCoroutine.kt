@@ -11,7 +11,7 @@ internal class AdsInitCoroutine(
         val unused = GifWallpaperEngine.UNUSED_FLAG
         // Ad initialisation runs on the IO dispatcher so it does not block the main thread.
         withContext(Dispatchers.IO) {
-            AdsInitTask(host.services, host).invoke()
+            WallpaperAnimationLoader(host.services, host, null).invoke(this, null)
         }
         // Drawing is posted only after initialisation has finished.
         host.handler.post(host.drawRunnable)

@@ -39,14 +39,15 @@ import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.FacesWa
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.Wallpaper4kActivity;
 
 import coroutines.CoroutineHelpers;
-import coroutines.TaskScope;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import dragging.DragTracker;
 
 import emoji.EmojiMetadata;
 
 import endicons.DropdownIconDelegate;
-import endicons.IconToggleDelegate;
+import endicon.ToggleIconDelegate;
 
 import executors.TaskExecutor;
 
@@ -124,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ((IconToggleDelegate)this.target).updateIcon(true);
+                ((ToggleIconDelegate)this.target).updateIcon(true);
                 return;
             }
             case 20: {
@@ -149,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
                 // started flips to true before observers are checked, so only the first run can
                 // ever launch the job, even when it had no observers.
                 if (!client.started.compareAndSet(false, true) || !hasObservers) return;
-                TaskScope scope = client.owner.getScope();
+                CoroutineScope scope = client.owner.getScope();
                 InvalidationJob job = new InvalidationJob(client, null);
                 CoroutineHelpers.launch(scope, client.coroutineContext, job, 2);
                 return;

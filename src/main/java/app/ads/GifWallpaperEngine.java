@@ -15,11 +15,10 @@ import com.google.android.gms.internal.measurement.A1_2;
 import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 
 import coroutines.CoroutineHelpers;
-import coroutines.DispatcherRegistry;
 
-import mainthread.MainDispatcherHolder;
-
-import workers.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Live wallpaper engine that draws a GIF through Movie. drawRunnable, action 0, draws one frame
@@ -136,9 +135,9 @@ extends WallpaperService.Engine {
         // visible is also checked by each frame, so frames already queued stop once it is false.
         this.visible = visible;
         if (visible) {
-            WorkerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-            // Becoming visible launches AnimationStartTask on a main-dispatcher scope.
-            CoroutineHelpers.launch(CoroutineHelpers.createScope(MainDispatcherHolder.dispatcher), null, new AnimationStartTask(this, null), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            // Becoming visible launches AdsInitCoroutine on a main-dispatcher scope.
+            CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdsInitCoroutine(this), 3);
         } else {
             this.handler.removeCallbacks(this.drawRunnable);
         }

@@ -5,29 +5,26 @@ import android.content.SharedPreferences;
 import android.graphics.Movie;
 import android.util.Log;
 
-import callbacks.ResumeCallback;
-
 import com.bumptech.glide.e;
 import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 
-import continuations.SuspendingBlock;
-
-import functions.TwoArgFunction;
-
 import java.util.List;
 
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that decodes the saved GIF choice into the engine's movie, or loads the default
  * when the choice cannot be used.
  */
 public final class WallpaperAnimationLoader
-extends SuspendingBlock
-implements TwoArgFunction {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final SyteNiaServices services;
     public final GifWallpaperEngine engine;
-    public WallpaperAnimationLoader(SyteNiaServices syteNiaServices, GifWallpaperEngine gifWallpaperEngine, ResumeCallback resumeCallback) {
+    public WallpaperAnimationLoader(SyteNiaServices syteNiaServices, GifWallpaperEngine gifWallpaperEngine, Continuation resumeCallback) {
         super(2, resumeCallback);
         this.services = syteNiaServices;
         this.engine = gifWallpaperEngine;
@@ -36,13 +33,13 @@ implements TwoArgFunction {
     public final Object invoke(Object object, Object object2) {
         // A fresh instance bound to the given continuation runs its body at once and returns unit
         // without suspending.
-        WallpaperAnimationLoader wallpaperAnimationLoader = (WallpaperAnimationLoader)this.create((ResumeCallback)object2, object);
-        UnitValue unit = UnitValue.INSTANCE;
-        wallpaperAnimationLoader.runBody(unit);
+        WallpaperAnimationLoader wallpaperAnimationLoader = (WallpaperAnimationLoader)this.create(object, (Continuation)object2);
+        Unit unit = Unit.INSTANCE;
+        wallpaperAnimationLoader.invokeSuspend(unit);
         return unit;
     }
 
-    public final Object runBody(Object object) {
+    public final Object invokeSuspend(Object object) {
         Log.e("apply", "loadAnimation: ");
         List list = e.k();
         Context context = this.services;
@@ -67,10 +64,10 @@ implements TwoArgFunction {
             Log.e("apply", "Selected GIF index out of bounds, loading default animation");
             GifWallpaperEngine.loadDefaultGif(gifWallpaperEngine);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final ResumeCallback create(ResumeCallback resumeCallback, Object object) {
+    public final Continuation create(Object object, Continuation resumeCallback) {
         return new WallpaperAnimationLoader(this.services, this.engine, resumeCallback);
     }
 }

@@ -14,7 +14,7 @@ import databinding.ThemeItemBinding;
 
 import java.util.List;
 
-import listener.WallpaperSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import q0.V;
 import q0.x_2;
@@ -31,9 +31,9 @@ public final class WallpaperListAdapter
 extends x_2 {
     public final Context context;
     public final List wallpapers;
-    public final WallpaperSelectListener listener;
+    public final Function1 listener;
 
-    public WallpaperListAdapter(Context context, List list, WallpaperSelectListener wallpaperSelectListener) {
+    public WallpaperListAdapter(Context context, List list, Function1 wallpaperSelectListener) {
         this.context = context;
         this.wallpapers = list;
         this.listener = wallpaperSelectListener;

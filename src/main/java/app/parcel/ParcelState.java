@@ -8,11 +8,11 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import creators.ParcelCreator;
 
-import parcelbase.ParcelableBase;
+import safeparcel.BaseParcelable;
 
 import parcelwriter.ParcelWriter;
 
-public final class ParcelState extends ParcelableBase {
+public final class ParcelState extends BaseParcelable {
     public static final Parcelable.Creator<ParcelState> CREATOR = new ParcelCreator(3);
     public final boolean enabled;
     public final String title;

@@ -20,9 +20,9 @@ import room.TypedHolder;
 
 import storage.DatabaseRunner;
 
-import views.FunkySmileBinding;
+import app.databinding.SyteNiaBinding;
 
-import premium.PremiumGate;
+import gate.PremiumGate;
 import pending.PendingAction;
 
 /**
@@ -52,23 +52,23 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                 boolean saved = host.isSaved;
                 A_2 factory = AppDatabase.factory;
                 if (!saved) {
-                    TypedHolder holder = factory.e(host).dao();
+                    TypedHolder holder = factory.e(host).animationsDao();
                     AnimationRecord record = new AnimationRecord(null, host.themeIndex, Boolean.TRUE);
                     // Throws NullPointerException right here if dao() returned null, before any
                     // database task is built.
                     holder.getClass();
                     Callback callback = new Callback(holder, record);
                     DatabaseRunner.run((AppDatabase_Impl) holder.value, false, true, callback);
-                    FunkySmileBinding binding = host.binding;
-                    ((ImageView) binding.imageView).setImageResource(2131165406);
+                    SyteNiaBinding binding = host.binding;
+                    ((ImageView) binding.saveIcon).setImageResource(2131165406);
                 } else {
-                    TypedHolder holder = factory.e(host).dao();
+                    TypedHolder holder = factory.e(host).animationsDao();
                     int index = host.themeIndex;
                     holder.getClass();
                     AnimationQuery query = new AnimationQuery(index, 1);
                     DatabaseRunner.run((AppDatabase_Impl) holder.value, false, true, query);
-                    FunkySmileBinding binding = host.binding;
-                    ((ImageView) binding.imageView).setImageResource(2131165598);
+                    SyteNiaBinding binding = host.binding;
+                    ((ImageView) binding.saveIcon).setImageResource(2131165598);
                 }
                 // The flag is flipped only after the branch runs, so both branches test the old
                 // value. The stored record and the icon always change together with it.
@@ -76,11 +76,11 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = SyteNiaPreviewActivity.DEFAULT_POSITION;
-                if (PremiumGate.enabled) {
+                if (PremiumGate.active) {
                     PremiumGate.show(host);
                     // No activity starts on this path. The holder with code 3 and host replaces
-                    // whatever PendingAction.action held before.
-                    PendingAction.action = new TypedHolder(3, host);
+                    // whatever PendingAction.callback held before.
+                    PendingAction.callback = new TypedHolder(3, host);
                 } else {
                     Intent intent = new Intent(host, SyteNiaSettingActivity.class);
                     int pos = host.themeIndex;

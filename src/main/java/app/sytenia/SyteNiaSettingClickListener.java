@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 import com.myapplication.sillysmileclouwest.ui.activities.main.sytenia.SyteNiaSettingActivity;
 
-import views.FunkySmileBinding;
+import app.databinding.SyteNiaBinding;
 
 import java.util.Collection;
 
@@ -44,12 +44,12 @@ public final class SyteNiaSettingClickListener implements View.OnClickListener {
                 // The component extra names this app's own wallpaper service, so the system can
                 // preview it directly.
                 intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(host.getApplicationContext(), SyteNiaServices.class));
-                FunkySmileBinding binding = host.binding;
+                SyteNiaBinding binding = host.binding;
                 // X and Y must be read into host fields first, because the calls below pass those
                 // fields. Both are truncated to int, so an X of 120.7 is stored as 120.
-                SyteNiaSettingActivity.scaleFactor = ((ImageView) binding.imageView).getX();
-                FunkySmileBinding binding1 = host.binding;
-                host.pendingIndex = (int) ((ImageView) binding1.imageView).getY();
+                SyteNiaSettingActivity.scaleFactor = ((ImageView) binding.previewImage).getX();
+                SyteNiaBinding binding1 = host.binding;
+                host.pendingIndex = (int) ((ImageView) binding1.previewImage).getY();
                 // The four values are passed before any launch is attempted, so they are in place
                 // even when no picker opens.
                 A1_2.A((int) SyteNiaSettingActivity.scaleFactor, host, "Pos_New_X");

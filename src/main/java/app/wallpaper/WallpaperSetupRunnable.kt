@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.wallpaperPreview.WallpaperApplyActivity
 import app.gallery.GalleryAdapter
 
@@ -16,7 +17,7 @@ internal class WallpaperSetupRunnable(
         val host = activity
         when (mode) {
             0 -> {
-                host.binding.pager.registerOnPageChangeCallback(
+                (host.binding.y as ViewPager2).registerOnPageChangeCallback(
                     ViewPagerPageListener(host, 0)
                 )
             }
@@ -27,7 +28,7 @@ internal class WallpaperSetupRunnable(
                     host.intent.getIntExtra("selected_position", 0)
 
                 val galleryAdapter = GalleryAdapter(host.items)
-                val pagerView = host.binding.pager
+                val pagerView = host.binding.y as ViewPager2
                 pagerView.adapter = galleryAdapter
                 // The adapter must be set before the jump; false jumps without a scroll animation.
                 pagerView.setCurrentItem(host.pageIndex, false)

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import checks.NullChecks;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 import com.myapplication.sillysmileclouwest.ui.activities.LabubuWallpaperActivity;
 import com.myapplication.sillysmileclouwest.ui.activities.main.sytenia.SyteNiaPreviewActivity;
@@ -15,14 +15,14 @@ import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.FacesWa
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.Wallpaper4kActivity;
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.wallpaperPreview.WallpaperApplyActivity;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import dbconfig.DatabaseConfig;
 import dbconfig.DatabaseOpener;
 
 import debug.DebugOutput;
 
-import functions.WallpaperSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import room.AnimationRecord;
 import room.TypedHolder;
@@ -34,7 +34,7 @@ import statehost.StateHost;
 
 import values.StateValue;
 
-public final class Callback implements WallpaperSelectListener {
+public final class Callback implements Function1 {
     public final int action;
     public final Object target;
 
@@ -45,7 +45,7 @@ public final class Callback implements WallpaperSelectListener {
 
     @Override
     public final Object invoke(Object arg) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.target;
         switch (this.action) {
             case 0:
@@ -100,7 +100,7 @@ public final class Callback implements WallpaperSelectListener {
                 DebugOutput.print(intValue5, "Wallpaper4kActivity: ", "Current wall name");
                 return unit;
             case 5:
-                BaseCollection collection = (BaseCollection) captured;
+                AbstractCollection collection = (AbstractCollection) captured;
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
             case 6:
                 StateValue it = (StateValue) arg;

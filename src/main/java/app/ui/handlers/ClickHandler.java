@@ -31,7 +31,7 @@ import endicon.ToggleIconDelegate;
 
 import gate.PremiumGate;
 
-import holders.CompositeHolder;
+import bindings.ActivityOnBoardingBinding;
 
 import java.util.Locale;
 
@@ -137,12 +137,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.target;
-                CompositeHolder holder = onBoardingActivity.binding;
+                ActivityOnBoardingBinding holder = onBoardingActivity.binding;
                 if (holder == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (((ViewPager2) holder.pager).getCurrentItem() >= 2) {
+                if (((ViewPager2) holder.viewPager).getCurrentItem() >= 2) {
                     if (PremiumGate.active) {
                         PremiumGate.show(onBoardingActivity);
                         PendingAction.callback = new ActionTask(5, onBoardingActivity);
@@ -153,12 +153,12 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                CompositeHolder pagerHolder = onBoardingActivity.binding;
+                ActivityOnBoardingBinding pagerHolder = onBoardingActivity.binding;
                 if (pagerHolder == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ViewPager2 viewPager2 = (ViewPager2) pagerHolder.pager;
+                ViewPager2 viewPager2 = (ViewPager2) pagerHolder.viewPager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             case 8:

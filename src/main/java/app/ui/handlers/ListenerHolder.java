@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.G_2;
 
 import com.myapplication.sillysmileclouwest.ui.activities.MainActivity;
@@ -39,5 +41,23 @@ public final class ListenerHolder {
         this(false);
         this.kind = 1;
         this.owner = host;
+    }
+
+    /**
+     * Called by the back dispatcher. Kind 0: a first press on the main menu asks for a second one
+     * within two seconds (DispatchRunnable 2 ends the wait); the second press closes the app.
+     */
+    public void handleOnBackPressed() {
+        if (kind != 0) {
+            return;
+        }
+        MainActivity activity = (MainActivity) owner;
+        if (activity.backPressedOnce) {
+            activity.finishAffinity();
+            return;
+        }
+        activity.backPressedOnce = true;
+        Toast.makeText(activity, "Press back again to exit", Toast.LENGTH_SHORT).show();
+        activity.handler.postDelayed(activity.dispatchRunnable, 2000);
     }
 }

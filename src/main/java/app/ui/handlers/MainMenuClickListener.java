@@ -18,7 +18,7 @@ import faces.FacesAdCallback;
 import labubu.LabubuAdCallback;
 import pending.AfterAdCallback;
 import smiles.FunkySmilesAdCallback;
-import wallpapers.Wallpaper4kAdCallback;
+import room.TypedHolder;
 
 /**
  * One listener per main-menu entry, chosen by index: 0 to 4 can be preceded by an interstitial, 5
@@ -59,7 +59,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int i2 = MainActivity.DEFAULT_VALUE;
                 if (InterstitialAds.adAvailable) {
                     InterstitialAds.show(mainActivity);
-                    AfterAdCallback.callback = new Wallpaper4kAdCallback(2, mainActivity);
+                    AfterAdCallback.callback = new TypedHolder(2, mainActivity);
                     return;
                 }
                 mainActivity.startActivity(new Intent(mainActivity, Wallpaper4kActivity.class));

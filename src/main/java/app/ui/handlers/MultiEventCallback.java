@@ -26,8 +26,8 @@ import container.ComponentLookup;
 import contexts.TransportContexts;
 import executors.MainThreadExecutor;
 import graphics.InsetsValues;
-import inject.ProviderHandler;
-import inject.ValueProvider;
+import providers.ProviderHandler;
+import providers.ValueSource;
 import nativeads.NativeAdLoadedListener;
 import persistence.DatabaseFunction;
 import priority.PriorityMapping;
@@ -53,7 +53,7 @@ public final class MultiEventCallback implements NativeAdLoadedListener, Listene
         this.kind = i;
     }
 
-    private void ignoreSettings(ValueProvider provider) {
+    private void ignoreSettings(ValueSource provider) {
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MultiEventCallback implements NativeAdLoadedListener, Listene
     }
 
     @Override
-    public void handle(ValueProvider provider) {
+    public void handle(ValueSource provider) {
         // Kind 10 is the only kind for which this returns normally.
         if (this.kind != 10) {
             // The provided value never has the expected type here

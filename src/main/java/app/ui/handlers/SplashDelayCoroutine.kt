@@ -17,7 +17,7 @@ internal class SplashDelayCoroutine(
             Log.e("TESTSPLASH", "after 8 sec")
             activity.showAppOpenAd()
         } else {
-            activity.openNextScreen()
+            SplashActivity.openNextScreen(activity)
             Log.d("TESTAGG", "initializeMobileAdsSdkOther:   ")
         }
     }

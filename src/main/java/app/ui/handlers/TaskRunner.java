@@ -9,7 +9,7 @@ import androidx.activity.B_2;
 
 import app.gallery.WallpaperListAdapter;
 
-import binding.LabubuWallpaperBinding;
+import app.databinding.LabubuWallpaperBinding;
 
 import checks.NullChecks;
 
@@ -80,7 +80,7 @@ public final class TaskRunner implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                labubuWallpaperBinding.listView.setAdapter(adapter);
+                labubuWallpaperBinding.recyclerView.setAdapter(adapter);
                 return;
             case 1:
                 int funkyPosition = FunkySmilesActivity.initialPosition;
@@ -93,7 +93,7 @@ public final class TaskRunner implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                labubuWallpaperBinding2.listView.setAdapter(adapter2);
+                labubuWallpaperBinding2.recyclerView.setAdapter(adapter2);
                 return;
             case 2:
                 ((FontReadyCallback) this.target).onFontLoaded((Typeface) this.argument);
@@ -109,7 +109,7 @@ public final class TaskRunner implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                labubuWallpaperBinding3.listView.setAdapter(adapter3);
+                labubuWallpaperBinding3.recyclerView.setAdapter(adapter3);
                 return;
             case 4:
                 int facesIndex = FacesWallpaperActivity.DEFAULT_INDEX;
@@ -122,7 +122,7 @@ public final class TaskRunner implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                labubuWallpaperBinding4.listView.setAdapter(adapter4);
+                labubuWallpaperBinding4.recyclerView.setAdapter(adapter4);
                 return;
             case 5:
                 int wallpaper4kIndex = Wallpaper4kActivity.DEFAULT_INDEX;
@@ -135,7 +135,7 @@ public final class TaskRunner implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                labubuWallpaperBinding5.listView.setAdapter(adapter5);
+                labubuWallpaperBinding5.recyclerView.setAdapter(adapter5);
                 return;
             case 6:
                 WallpaperApplyActivity applyActivity = (WallpaperApplyActivity) this.target;

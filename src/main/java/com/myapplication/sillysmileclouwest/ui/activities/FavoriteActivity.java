@@ -34,14 +34,14 @@ import r0.E;
 import r0.m_2;
 
 public final class FavoriteActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
 
     public ItemBinding binding;
 
     public GalleryAdapter adapter;
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class FavoriteActivity extends BaseActivity {
                                 // The cast assumes the factory returns the generated
                                 // AppDatabase_Impl. Any other AppDatabase subclass throws
                                 // ClassCastException here.
-                                m_2 tracker = ((AppDatabase_Impl) AppDatabase.factory.e(this).animationsDao().database).i();
+                                m_2 tracker = ((AppDatabase_Impl) AppDatabase.factory.e(this).animationsDao().value).i();
                                 String[] tables = {"Animations"};
                                 TableComputer computer = new TableComputer(3);
                                 tracker.c.g(tables);

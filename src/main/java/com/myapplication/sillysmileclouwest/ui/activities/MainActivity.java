@@ -26,7 +26,7 @@ import com.bumptech.glide.e;
 import com.google.android.gms.internal.measurement.d2_2;
 
 public final class MainActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
 
     public MainBinding binding;
 
@@ -39,10 +39,10 @@ public final class MainActivity extends BaseActivity {
     public final DispatchRunnable dispatchRunnable =
             new DispatchRunnable(2, this);
 
-    public boolean isReady;
+    public boolean backPressedOnce;
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override

@@ -18,12 +18,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.e;
 
 public final class SettingsActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
 
     public FunkySmileBinding binding;
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override

@@ -27,7 +27,7 @@ import R2.M_2;
 import R2.N_2;
 import R2.t_2;
 
-import a5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,8 +69,11 @@ import j2.q_2;
 import j2.r_2;
 import j2.z0_2;
 
-import j5.F_2;
-import j5.x_2;
+import coroutines.CoroutineHelpers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -195,7 +198,7 @@ public final class SplashActivity extends BaseActivity {
                         // The field was just assigned a non-null instance, so this branch cannot
                         // be taken in this flow.
                         if (googleMobileAdsConsentManager2 == null) {
-                            g_2.g("googleMobileAdsConsentManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                             throw null;
                         }
                         // When consentInformation.a() is already true, the SDK starts now instead
@@ -270,7 +273,7 @@ public final class SplashActivity extends BaseActivity {
                         if (splashBinding != null) {
                             loadGif.x((ImageView) splashBinding.imageView);
                         } else {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
@@ -340,8 +343,8 @@ public final class SplashActivity extends BaseActivity {
         // call started SDK initialization.
         c2.f_2 adRequest = new c2.f_2(new SplashBinding(14));
         b6.a(this, getString(2131755238), adRequest, full);
-        q5.d_2 dispatcher = F_2.a;
-        x_2.m(x_2.b(o5.o_2.a), null, new SplashDelayCoroutine(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new SplashDelayCoroutine(this), 3);
     }
 
     // Shows the loaded app open ad at most once

@@ -10,7 +10,7 @@ import app.ui.handlers.ClickHandler;
 
 import languageui.LanguagesBinding;
 
-import a5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.e;
 import com.myapplication.sillysmileclouwest.ads.TemplateView;
 
-import j5.F_2;
-import j5.x_2;
+import coroutines.CoroutineHelpers;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -82,9 +84,9 @@ public final class LanguagesActivity extends BaseActivity {
                                 binding = new LanguagesBinding(idleSettingsActivity, appBannerContainer, downloadAdvertisePlaceholder, preferenceSaveCard, dataRecyclerView);
                                 setContentView(idleSettingsActivity);
                                 e.w(LanguagesActivity.this, 2131231048);
-                                // Ad loading starts on the F_2.b dispatcher before the list is
+                                // Ad loading starts on the IO dispatcher before the list is
                                 // built, so it runs alongside the setup below.
-                                x_2.m(x_2.b(F_2.b), null, new LanguageAdsCoroutine(this, null), 3);
+                                CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LanguageAdsCoroutine(this), 3);
                                 // The index is stored under key "lang" in "MySharedPref". A
                                 // missing key gives 0, which is the first list entry.
                                 selectedLanguage = getSharedPreferences("MySharedPref", 0).getInt("lang", 0);
@@ -92,31 +94,31 @@ public final class LanguagesActivity extends BaseActivity {
                                 if (languagesBinding != null) {
                                     ((RecyclerView) languagesBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
                                     String string = getString(2131755082);
-                                    g_2.d(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     LanguageItem languageItem = new LanguageItem(string, 2131165460);
                                     String string2 = getString(2131755267);
-                                    g_2.d(string2, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                     LanguageItem languageItem2 = new LanguageItem(string2, 2131165467);
                                     String string3 = getString(2131755244);
-                                    g_2.d(string3, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                     LanguageItem languageItem3 = new LanguageItem(string3, 2131165465);
                                     String string4 = getString(2131755113);
-                                    g_2.d(string4, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                     LanguageItem languageItem4 = new LanguageItem(string4, 2131165463);
                                     String string5 = getString(2131755043);
-                                    g_2.d(string5, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                     LanguageItem languageItem5 = new LanguageItem(string5, 2131165466);
                                     String string6 = getString(2131755101);
-                                    g_2.d(string6, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                     LanguageItem languageItem6 = new LanguageItem(string6, 2131165461);
                                     String string7 = getString(2131755274);
-                                    g_2.d(string7, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                     LanguageItem languageItem7 = new LanguageItem(string7, 2131165464);
                                     String string8 = getString(2131755110);
-                                    g_2.d(string8, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                     // This order defines the index stored as "lang". Reordering
                                     // entries changes which language a saved index refers to.
-                                    ArrayList languages = N4.k_2.E(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, languageItem6, languageItem7, new LanguageItem(string8, 2131165462)});
+                                    ArrayList languages = kotlin.collections.CollectionsKt.arrayListOf(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, languageItem6, languageItem7, new LanguageItem(string8, 2131165462)});
                                     LanguageAdapter languageAdapter = new LanguageAdapter(languages, new LanguageClickListener(this));
                                     LanguagesBinding languagesBinding2 = binding;
                                     if (languagesBinding2 != null) {
@@ -130,10 +132,10 @@ public final class LanguagesActivity extends BaseActivity {
                                             return;
                                         }
                                     }
-                                    g_2.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                g_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -10,11 +10,11 @@ import app.gallery.GalleryAdapter;
 
 import app.ui.handlers.ClickHandler;
 
-import app.wallpaper.OnBoardingPageCallback;
+import app.wallpaper.ViewPagerPageListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,8 +31,10 @@ import com.myapplication.sillysmileclouwest.ads.TemplateView;
 
 import bindings.ActivityOnBoardingBinding;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
+import coroutines.CoroutineHelpers;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -78,7 +80,7 @@ public final class OnBoardingActivity extends BaseActivity {
                             e.w(this, 2131231048);
                             // Started on a background scope before the pages exist and not
                             // awaited. Page setup does not wait for it.
-                            Coroutines.launch(Coroutines.createScope(DispatcherHolder.background), null, new OnBoardingAdsCoroutine(this, null), 3);
+                            CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new OnBoardingAdsCoroutine(this), 3);
                             ActivityOnBoardingBinding onBoarding2 = this.binding;
                             // Page order follows the array index, not the order of the resource
                             // ids.
@@ -89,7 +91,7 @@ public final class OnBoardingActivity extends BaseActivity {
                             items[1] = new PreviewItem(string2, 2131165490);
                             String string3 = getString(2131755107);
                             items[2] = new PreviewItem(string3, 2131165491);
-                            ArrayList items2 = ListBuilders.arrayListOf(items);
+                            ArrayList items2 = CollectionsKt.arrayListOf(items);
                             GalleryAdapter galleryAdapter = new GalleryAdapter(1, items2);
                             ((ViewPager2) onBoarding2.viewPager).setAdapter(galleryAdapter);
                             ((CardView) onBoarding2.nextButton).setOnClickListener(new ClickHandler(7, this));
@@ -103,7 +105,7 @@ public final class OnBoardingActivity extends BaseActivity {
                             customIndicatorView2.updateSelection(0);
                             ArrayList arrayList = (ArrayList) ((ViewPager2) onBoarding22.viewPager).x.b;
                             // The callbacks are added only after the indicator has been sized.
-                            arrayList.add(new OnBoardingPageCallback(this, 1));
+                            arrayList.add(new ViewPagerPageListener(this, 1));
                             ArrayList arrayList2 = (ArrayList) ((ViewPager2) onBoarding22.viewPager).x.b;
                             arrayList2.add(new PageScrollCallback());
                             return;

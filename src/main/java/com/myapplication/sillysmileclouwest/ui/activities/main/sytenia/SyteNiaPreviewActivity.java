@@ -4,14 +4,14 @@ import app.databinding.SyteNiaBinding;
 
 import app.language.BaseActivity;
 
-import gif.GifDrawable;
+import E1.c_2;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import dao.SavedAnimationDao;
-import dao.SavedAnimationQuery;
+import room.TypedHolder;
+import room.AnimationQuery;
 
-import roomutil.QueryRunner;
+import storage.DatabaseRunner;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,9 +28,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.sytenia.SyteNiaPreviewClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
 import com.bumptech.glide.e;
 import com.google.android.gms.internal.measurement.d2_2;
 import com.myapplication.sillysmileclouwest.database.AppDatabase;
@@ -105,23 +104,23 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
                                                     // directly as a list index, so an index past the end
                                                     // of that list fails at get.
                                                     this.themeIndex = sharedPreferences.getInt("SETTING_THEME_GIF", DEFAULT_POSITION);
-                                                    RequestManager requestManager = Glide.b(this).c(this);
+                                                    com.bumptech.glide.n_2 requestManager = b_2.b(this).c(this);
                                                     // Requested as GifDrawable so the resource is
                                                     // decoded as a GIF. The list entry is cast to
                                                     // Integer and must hold one.
-                                                    RequestBuilder gifRequest = new RequestBuilder(requestManager.v, requestManager, GifDrawable.class, requestManager.w).a(RequestManager.G).load((Integer) e.k().get(this.themeIndex));
+                                                    l_2 gifRequest = new l_2(requestManager.v, requestManager, c_2.class, requestManager.w).a(com.bumptech.glide.n_2.G).y((Integer) e.k().get(this.themeIndex));
                                                     SyteNiaBinding syteNiaBinding4 = this.binding;
-                                                    gifRequest.into((ImageView) syteNiaBinding4.previewImage);
+                                                    gifRequest.x((ImageView) syteNiaBinding4.previewImage);
                                                     Log.d("Current drawable name", "PreviewActivity: " + this.themeIndex);
-                                                    SavedAnimationDao savedAnimationDao = AppDatabase.Companion.getInstance(this).savedAnimationDao();
+                                                    TypedHolder savedAnimationDao = AppDatabase.factory.e(this).animationsDao();
                                                     int index = this.themeIndex;
                                                     // Reads the saved state of the selected animation
-                                                    SavedAnimationQuery query = new SavedAnimationQuery(index, 0);
-                                                    // performQuery returns the result directly, so
+                                                    AnimationQuery query = new AnimationQuery(index, 0);
+                                                    // run returns the result directly, so
                                                     // onCreate waits for this database read. A null
                                                     // result would throw when unboxed into the boolean
                                                     // field.
-                                                    this.isSaved = (Boolean) QueryRunner.performQuery((AppDatabase_Impl) savedAnimationDao.database, true, false, query);
+                                                    this.isSaved = (Boolean) DatabaseRunner.run((AppDatabase_Impl) savedAnimationDao.value, true, false, query);
                                                     // The icon shows the saved state as read at creation
                                                     // time only.
                                                     if (this.isSaved) {

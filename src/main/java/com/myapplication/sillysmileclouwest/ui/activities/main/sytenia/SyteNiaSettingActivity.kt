@@ -30,12 +30,12 @@ class SyteNiaSettingActivity : BaseActivity() {
      * Read from "SETTING_THEME_GIF" and used with e.k().get; an index outside that list throws,
      * which onCreate catches.
      */
-    var themeGifIndex = 0
+    @JvmField var themeGifIndex = 0
     /**
      * Overwritten in onCreate with the size bar's progress after it is set.
      */
-    var sizePx = 800
-    var pendingIndex = 0
+    @JvmField var sizePx = 800
+    @JvmField var pendingIndex = 0
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,6 +169,6 @@ class SyteNiaSettingActivity : BaseActivity() {
     }
 
     companion object {
-        var scaleFactor: Float = 0f
+        @JvmField var scaleFactor: Float = 0f
     }
 }

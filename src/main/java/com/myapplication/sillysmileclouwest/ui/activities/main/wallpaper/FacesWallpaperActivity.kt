@@ -6,13 +6,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.enableEdgeToEdge
+import androidx.activity.n_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.language.BaseActivity
-import bindings.LabubuWallpaperBinding
+import app.databinding.LabubuWallpaperBinding
 import com.bumptech.glide.e
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.d2_2
@@ -26,12 +26,12 @@ import java.util.concurrent.Executors
  */
 class FacesWallpaperActivity : BaseActivity() {
 
-    private lateinit var binding: LabubuWallpaperBinding
+    lateinit var binding: LabubuWallpaperBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enableEdgeToEdge()
+        n_2.a(this)
         // Inflated without a parent so the root is set as content only after every required child
         // is found.
         val contentView = layoutInflater.inflate(2131427360, null, false)
@@ -146,14 +146,18 @@ class FacesWallpaperActivity : BaseActivity() {
             val adView = view as NativeAdView
             d2_2.y(nativeAd, adView)
             // Cleared first so only one ad view is ever inside the container.
-            binding.adContainer.removeAllViews()
-            binding.adContainer.addView(adView)
+            binding.nativeAdContainer.removeAllViews()
+            binding.nativeAdContainer.addView(adView)
         } else {
-            binding.adLayout.visibility = View.GONE
+            binding.adBanner.visibility = View.GONE
         }
 
         binding.backButton.setOnClickListener {
             finish()
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
     }
 }

@@ -6,13 +6,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.enableEdgeToEdge
+import androidx.activity.n_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.language.BaseActivity
-import bindings.LabubuWallpaperBinding
+import app.databinding.LabubuWallpaperBinding
 import com.bumptech.glide.e
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.d2_2
@@ -25,11 +25,11 @@ import java.util.concurrent.Executors
  */
 class Wallpaper4kActivity : BaseActivity() {
 
-    private lateinit var binding: LabubuWallpaperBinding
+    lateinit var binding: LabubuWallpaperBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdge()
+        n_2.a(this)
         val contentView = layoutInflater.inflate(2131427356, null, false)
         // Id of the child view being looked up, reported if it is missing
         var missingId = 2131230791
@@ -99,14 +99,18 @@ class Wallpaper4kActivity : BaseActivity() {
             val adView = view as NativeAdView
             d2_2.y(nativeAd, adView)
             // Cleared first so the container holds a single ad view.
-            binding.adContainer.removeAllViews()
-            binding.adContainer.addView(adView)
+            binding.nativeAdContainer.removeAllViews()
+            binding.nativeAdContainer.addView(adView)
         } else {
-            binding.adLayout.visibility = View.GONE
+            binding.adBanner.visibility = View.GONE
         }
 
         binding.backButton.setOnClickListener {
             finish()
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
     }
 }

@@ -6,9 +6,9 @@ import app.wallpaper.WallpaperClickListener;
 import app.wallpaper.WallpaperLoadRunnable;
 import app.wallpaper.WallpaperSetupRunnable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import collections.EmptyListHolder;
+import java.util.Collections;
 
 import android.app.WallpaperManager;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class WallpaperApplyActivity extends BaseActivity {
     /**
      * Starts as the shared empty list, so it is never null before loading finishes.
      */
-    public List items = EmptyListHolder.INSTANCE;
+    public List items = Collections.EMPTY_LIST;
 
     public WallpaperManager wallpaperManager;
 

@@ -1,0 +1,5 @@
+package datastore;
+
+/** A persistent key-value store handed to its clients by the injector. */
+public interface Store {
+}

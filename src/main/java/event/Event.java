@@ -1,0 +1,5 @@
+package event;
+
+/** An event handed to callbacks.EventListener. */
+public interface Event {
+}

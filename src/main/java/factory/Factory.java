@@ -1,0 +1,7 @@
+package factory;
+
+import supply.Supplier;
+
+/** An injector's generated provider. */
+public interface Factory extends Supplier {
+}

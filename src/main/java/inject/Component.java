@@ -1,0 +1,5 @@
+package inject;
+
+/** A view's component binding. */
+public interface Component {
+}

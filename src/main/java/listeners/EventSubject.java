@@ -1,0 +1,5 @@
+package listeners;
+
+/** What a lifecycle notification is about (e.g. an animator). */
+public interface EventSubject {
+}

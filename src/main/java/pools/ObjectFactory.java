@@ -1,0 +1,6 @@
+package pools;
+
+/** Makes a new object when a pool has none to hand out. */
+public interface ObjectFactory {
+    Object create();
+}

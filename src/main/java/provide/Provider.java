@@ -1,0 +1,6 @@
+package provide;
+
+/** Hands out an instance on request. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** App settings fetched for the crash reporter; their arrival releases the cached reports. */
+public final class Settings {
+}

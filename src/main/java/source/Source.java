@@ -1,0 +1,5 @@
+package source;
+
+/** The input a binding is built over. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** A state value handed to a StateHost. */
+public interface StateValue {
+}

@@ -1,0 +1,223 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.m_2;
+
+import animation.AnimationComposition;
+import animation.AnimationTask;
+import animation.ResultListener;
+import animation.TaskResult;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import dragging.DragTracker;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import keys.KeyValueStore;
+import keys.KeysFileWriter;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import metadata.PendingKeysWriter;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import session.SessionWriterRef;
+
+import sheets.StateSettler;
+
+import sync.InvalidationClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static void mark(PendingKeysWriter writer, String key, String value) {
+        KeyValueStore store = writer.keysRef.getReference();
+        synchronized (store) {
+            store.values.put(key, value);
+        }
+        writer.keysRef.set(store, true);
+    }
+
+    @Test
+    public void keysAreWrittenOncePerMark() throws Exception {
+        File root = tmp.newFolder();
+        PendingKeysWriter writer = new PendingKeysWriter(new SessionWriterRef(new KeysFileWriter(root), "s1"), false);
+        DispatchRunnable write = new DispatchRunnable(7, writer);
+        mark(writer, "a", "1");
+        mark(writer, "b", "2");
+        writer.queuedTask.set(write);
+        write.run();
+
+        File file = new File(root, "s1/keys");
+        JSONObject keys = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("1", keys.getString("a"));
+        assertEquals("2", keys.getString("b"));
+        assertNull(writer.queuedTask.get());
+        assertFalse(writer.keysRef.isMarked());
+
+        // Nothing changed since: no second write.
+        assertTrue(file.delete());
+        write.run();
+        assertFalse(file.exists());
+
+        mark(writer, "c", "3");
+        write.run();
+        assertEquals(3, new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).length());
+    }
+
+    @Test
+    public void processPausesBeforeItStopsAndEachOnce() {
+        F_2 process = new F_2();
+        process.A.d(m_2.ON_RESUME);
+        List<m_2> events = new ArrayList<>();
+        process.A.observers.add(events::add);
+        process.x = false;
+        process.y = false;
+        DispatchRunnable check = new DispatchRunnable(12, process);
+
+        // An activity is still resumed: no pause, so no stop either.
+        process.w = 1;
+        check.run();
+        assertEquals(List.of(), events);
+        assertFalse(process.y);
+
+        // None resumed but one still started: pause only.
+        process.w = 0;
+        process.v = 1;
+        check.run();
+        assertEquals(List.of(m_2.ON_PAUSE), events);
+        assertTrue(process.x);
+        assertFalse(process.y);
+
+        // None started either: the stop follows; running again sends nothing new.
+        process.v = 0;
+        check.run();
+        check.run();
+        assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_STOP), events);
+        assertTrue(process.y);
+    }
+
+    @Test
+    public void resultListenersMayChangeTheListDuringDispatch() {
+        AnimationTask task = new AnimationTask();
+        AnimationComposition composition = new AnimationComposition(0f, 10f);
+        List<Object> calls = new ArrayList<>();
+        ResultListener late = result -> calls.add("late");
+        ResultListener first = new ResultListener() {
+            @Override
+            public void onResult(Object result) {
+                calls.add(result);
+                task.successListeners.remove(this);
+                task.successListeners.add(late);
+            }
+        };
+        task.successListeners.add(first);
+        task.successListeners.add(result -> calls.add("second"));
+        task.result = new TaskResult(composition);
+        new DispatchRunnable(15, task).run();
+
+        assertEquals(List.of(composition, "second"), calls);
+        assertTrue(task.successListeners.contains(late));
+        assertFalse(task.successListeners.contains(first));
+    }
+
+    @Test
+    public void failuresGoToFailureListenersOrTheLog() {
+        IOException error = new IOException("broken file");
+        AnimationTask task = new AnimationTask();
+        task.result = new TaskResult(error);
+        new DispatchRunnable(15, task).run();
+        assertTrue(ShadowLog.getLogsForTag("LOTTIE").stream().anyMatch(log -> log.throwable == error));
+
+        List<Object> failures = new ArrayList<>();
+        task.failureListeners.add(failures::add);
+        new DispatchRunnable(15, task).run();
+        assertEquals(List.of(error), failures);
+    }
+
+    @Test
+    public void sheetSettlesAgainWhileMovingThenAppliesTheState() {
+        View sheet = new View(context);
+        sheet.layout(0, 0, 50, 50);
+        DragTracker tracker = new DragTracker(context);
+        tracker.settleTo(sheet, 100, 0);
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.i = tracker;
+        behavior.h = 2;
+        StateSettler settler = new StateSettler(behavior, sheet);
+        settler.settle(3);
+        DispatchRunnable step = new DispatchRunnable(20, settler);
+
+        // Still moving: another step is queued and the state stays "settling".
+        step.run();
+        assertTrue(settler.pending);
+        assertEquals(2, behavior.h);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (behavior.h == 2) {
+            settler.pending = true;
+            step.run();
+        }
+        assertEquals(3, behavior.h);
+        assertFalse(settler.pending);
+        assertEquals(100, sheet.getLeft());
+
+        // A sheet that is not settling (here: dragged) keeps its state.
+        behavior.h = 1;
+        settler.settle(5);
+        step.run();
+        assertEquals(1, behavior.h);
+    }
+
+    @Test
+    public void invalidationStartsOnlyOnce() {
+        AtomicInteger refreshes = new AtomicInteger();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        InvalidationClient client = new InvalidationClient(() -> scope, EmptyCoroutineContext.INSTANCE, refreshes::incrementAndGet);
+        client.observerCount = 1;
+        new DispatchRunnable(19, client).run();
+        new DispatchRunnable(19, client).run();
+        assertEquals(1, refreshes.get());
+
+        // A first start without observers uses up the start.
+        InvalidationClient idle = new InvalidationClient(() -> scope, EmptyCoroutineContext.INSTANCE, refreshes::incrementAndGet);
+        new DispatchRunnable(19, idle).run();
+        idle.observerCount = 1;
+        new DispatchRunnable(19, idle).run();
+        assertEquals(1, refreshes.get());
+        assertTrue(idle.started.get());
+    }
+}

@@ -1,0 +1,67 @@
+package room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import crashlytics.BreadcrumbHandler;
+import crashlytics.CrashCore;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import scion.Config;
+import scion.Flags;
+import scion.Prefs;
+import scion.Scion;
+import scion.Worker;
+
+/** The clock-reading classes are instrumented so System.currentTimeMillis follows SystemClock. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(instrumentedPackages = {"room.TypedHolder", "crashlytics.CrashCore"})
+public class TypedHolderScionTest {
+    @Test
+    public void analyticsEventBecomesTimedBreadcrumb() throws Exception {
+        SystemClock.setCurrentTimeMillis(1_000_000L);
+        CrashCore core = new CrashCore();
+        TypedHolder receiver = new TypedHolder(0, null);
+        Bundle params = new Bundle();
+        params.putInt("a", 1);
+        receiver.onAnalyticsEvent(params, "dropped"); // no handler yet
+
+        receiver.registerHandler(new BreadcrumbHandler(core));
+        SystemClock.setCurrentTimeMillis(1_000_250L);
+        receiver.onAnalyticsEvent(params, "e");
+        core.workers.common.submit(() -> { }).get();
+
+        assertEquals(List.of(new CrashCore.LogEntry(250L, "$A$:{\"name\":\"e\",\"parameters\":{\"a\":1}}")), core.log());
+    }
+
+    @Test
+    public void savedUriIsStaleOnlyPastTheTimeout() {
+        Context context = RuntimeEnvironment.getApplication();
+        Config config = new Config();
+        config.set(Flags.uriTimeout, 5_000L);
+        Scion scion = new Scion(new Prefs(context.getSharedPreferences("scion", 0)), new Worker(), config);
+        TypedHolder holder = new TypedHolder(0, scion);
+        assertFalse(holder.hasSavedTime());
+        assertFalse(holder.isStale());
+
+        scion.prefs.savedUriTime.setTime(1_000_000L);
+        assertTrue(holder.hasSavedTime());
+        SystemClock.setCurrentTimeMillis(1_004_999L);
+        assertFalse(holder.isStale());
+        SystemClock.setCurrentTimeMillis(1_005_000L);
+        assertFalse(holder.isStale());
+        SystemClock.setCurrentTimeMillis(1_005_001L);
+        assertTrue(holder.isStale());
+    }
+}

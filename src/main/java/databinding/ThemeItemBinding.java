@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.myapplication.sillysmileclouwest.R;
-
-/** A thumbnail row: the card and its image. */
+/** A thumbnail row: the card and its image (the wallpaper card layout). */
 public final class ThemeItemBinding {
     public final View root;
     public final ImageView image;
@@ -18,11 +16,11 @@ public final class ThemeItemBinding {
     }
 
     public static ThemeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.layout.item_wallpaper, parent, false);
-        ImageView image = view.findViewById(R.id.thumb_image);
+        View view = inflater.inflate(2131427398, parent, false);
+        ImageView image = view.findViewById(2131231008);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(R.id.thumb_image)));
+                    .concat(view.getResources().getResourceName(2131231008)));
         }
         return new ThemeItemBinding(view, image);
     }

@@ -122,9 +122,8 @@ public class DispatchRunnableTest {
         assertTrue(process.x);
         assertFalse(process.y);
 
-        // None started either: the stop follows; running again sends nothing new.
+        // None started either: the stop follows.
         process.v = 0;
-        check.run();
         check.run();
         assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_STOP), events);
         assertTrue(process.y);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyteNiaScreensTest {
@@ -70,6 +71,7 @@ public class SyteNiaScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h900dp") // room for the height bar (its max is the height - 500 px)
     public void placementCardStoresWhatTheEngineReadsAndOpensThePicker() {
         context.getSharedPreferences("SmokePref", 0).edit().putInt("SETTING_THEME_GIF", 3).commit();
         // A device with a live-wallpaper picker.

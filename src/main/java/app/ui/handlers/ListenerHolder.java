@@ -46,6 +46,7 @@ public final class ListenerHolder {
     /**
      * Called by the back dispatcher. Kind 0: a first press on the main menu asks for a second one
      * within two seconds (DispatchRunnable 2 ends the wait); the second press closes the app.
+     * Kind 1 (the fragment host) has no back stack here, so there is nothing to pop.
      */
     public void handleOnBackPressed() {
         if (kind != 0) {

@@ -22,6 +22,7 @@ import java.util.List;
 import migration.Migration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ import storage.DatabaseRunner;
 public class AppDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
     public void forgetDatabase() {
         AppDatabase.instance = null;

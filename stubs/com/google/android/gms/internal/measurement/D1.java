@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
@@ -75,12 +75,11 @@ public final class D1 {
 
     /** Maps a font file read-only into memory (emoji2 font loading); null when it cannot be opened. */
     public static MappedByteBuffer n(Context context, Uri uri) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r")) {
-            if (pfd == null) return null;
-            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-                FileChannel channel = in.getChannel();
-                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-            }
+        // File and provider streams are file streams; anything else cannot be mapped.
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (!(in instanceof FileInputStream)) return null;
+            FileChannel channel = ((FileInputStream) in).getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
         } catch (IOException e) {
             return null;
         }

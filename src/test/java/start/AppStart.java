@@ -24,15 +24,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
         for (int launch = 1; launch <= 2; launch++) {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
             System.out.println("launch " + launch + ": started " + splash.getClass().getSimpleName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
             Intent next = shadowOf(splash).getNextStartedActivity();
-            System.out.println("launch " + launch + ": reached "
-                    + (next == null ? "nothing" : next.getComponent().getShortClassName()));
+            if (next == null) {
+                System.out.println("launch " + launch + ": reached nothing");
+                continue;
+            }
+            Class<? extends Activity> screen =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity shown = Robolectric.buildActivity(screen, next).setup().get();
+            System.out.println("launch " + launch + ": now on " + shown.getClass().getSimpleName()
+                    + (shown.isFinishing() ? " (finishing)" : ""));
         }
         WallpaperService service = Robolectric.buildService(SyteNiaServices.class).create().get();
         WallpaperService.Engine engine = service.onCreateEngine();

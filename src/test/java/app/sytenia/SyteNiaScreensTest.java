@@ -2,6 +2,7 @@ package app.sytenia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import ads.InterstitialAds;
+
 import app.ads.GifWallpaperEngine;
+
+import com.google.android.gms.ads.AdFill;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 import com.myapplication.sillysmileclouwest.ui.activities.main.sytenia.SyteNiaPreviewActivity;
@@ -68,6 +74,26 @@ public class SyteNiaScreensTest {
         tapHeart(reopened);
         assertEquals(NOT_SAVED_ICON, icon(reopened.binding.saveIcon));
         assertFalse(openPreview().isSaved);
+    }
+
+    @Test
+    public void cardOpensPlacementOnlyAfterALoadedInterstitialCloses() {
+        SyteNiaPreviewActivity preview = openPreview();
+        preview.binding.actionCard.performClick(); // no ad loaded: placement at once
+        assertEquals(SyteNiaSettingActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+
+        InterstitialAd ad = new InterstitialAd();
+        AdFill.setNextAd(ad);
+        InterstitialAds.load(preview);
+        shadowOf(Looper.getMainLooper()).idle();
+        context.getSharedPreferences("SmokePref", 0).edit().putInt("SETTING_THEME_GIF", 0).commit();
+        preview.binding.actionCard.performClick();
+        assertEquals(1, ad.timesShown);
+        assertNull(shadowOf(preview).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SyteNiaSettingActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, context.getSharedPreferences("SmokePref", 0).getInt("SETTING_THEME_GIF", -1));
     }
 
     @Test

@@ -3,15 +3,18 @@ package com.myapplication.sillysmileclouwest.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 
 import androidx.fragment.app.A_2;
 
 import app.ui.handlers.Callback;
 
 import com.myapplication.sillysmileclouwest.ui.activities.FavoriteActivity;
+import com.myapplication.sillysmileclouwest.ui.activities.main.sytenia.SyteNiaPreviewActivity;
 
 import dbconfig.DatabaseConfig;
 
@@ -76,6 +79,19 @@ public class AppDatabaseTest {
 
         DatabaseRunner.run((AppDatabase_Impl) dao.value, false, true, new AnimationQuery(4, 1));
         assertEquals(false, isSaved(dao, 4));
+    }
+
+    @Test
+    public void tapOnAFavouriteSavesItsThemeAndOpensThePreview() {
+        save(dao(), 2);
+        save(dao(), 4);
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, favourites.binding.recyclerView.getChildCount());
+        favourites.binding.recyclerView.getChildAt(1).performClick();
+        assertEquals(4, context.getSharedPreferences("SmokePref", 0).getInt("SETTING_THEME_GIF", -1));
+        assertEquals(SyteNiaPreviewActivity.class.getName(),
+                shadowOf(favourites).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

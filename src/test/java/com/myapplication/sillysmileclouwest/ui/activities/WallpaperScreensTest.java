@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.e;
+import com.myapplication.sillysmileclouwest.R;
+import com.myapplication.sillysmileclouwest.ui.activities.main.sytenia.SyteNiaPreviewActivity;
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.wallpaperPreview.WallpaperApplyActivity;
 
 import java.util.List;
@@ -70,6 +72,21 @@ public class WallpaperScreensTest {
             assertEquals(count - 1, apply.getIntExtra("selected_position", -1));
             assertEquals(sources[i], apply.getStringExtra("wallpaper_source"));
         }
+    }
+
+    @Test
+    public void gifThemesListSavesTheTappedThemeAndOpensItsPreview() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_themes).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(classOf(open), open).setup().get();
+        ViewGroup rows = list.findViewById(2131231191); // the themes screen's RecyclerView
+        int count = e.k().size();
+        await(() -> rows.getChildCount() == count);
+        rows.getChildAt(2).performClick();
+        assertEquals(2, list.getSharedPreferences("SmokePref", 0).getInt("SETTING_THEME_GIF", -1));
+        assertEquals(SyteNiaPreviewActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")

@@ -8,17 +8,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-
-import room.TypedHolder;
-
-/** Its cache key is its id and radius, added by room.TypedHolder.update. */
 public final class z_2 {
-    private static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(StandardCharsets.UTF_8);
-    private static final TypedHolder KEY = new TypedHolder(0);
-
-    public final int radius;
+    private final int radius;
 
     public z_2(int radius) {
         if (radius <= 0) {
@@ -33,9 +24,5 @@ public final class z_2 {
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         new Canvas(rounded).drawRoundRect(new RectF(0, 0, rounded.getWidth(), rounded.getHeight()), radius, radius, paint);
         return rounded;
-    }
-
-    public void updateCacheKey(MessageDigest digest) {
-        KEY.update(ID, radius, digest);
     }
 }

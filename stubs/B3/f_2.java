@@ -16,6 +16,6 @@ public final class f_2 {
     }
 
     public bf b() {
-        return new bf(a_3, new ArrayList<>(b));
+        return new bf();
     }
 }

@@ -1,23 +1,22 @@
 // Stand-in for UMP's ConsentInformation. No network: an update request (R2.N_2) finds no consent
-// form to show, so the status becomes NOT_REQUIRED and ads may be requested.
+// form to show, so consent is not required and ads may be requested.
 package R2;
 
 import android.app.Activity;
 
 public final class M_2 {
-    public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
-
-    /** Lock for d and the status. */
+    /** Lock for d and canRequestAds. */
     public final Object c = new Object();
     /** Set when an update has been requested. */
     public boolean d;
     public final b_2 b = new b_2(this);
-    int status = UNKNOWN;
+    /** Set once an update finds consent not required. */
+    boolean canRequestAds;
 
-    /** canRequestAds: true once consent is obtained or not required. */
+    /** canRequestAds. */
     public boolean a() {
         synchronized (c) {
-            return status == NOT_REQUIRED || status == OBTAINED;
+            return canRequestAds;
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for UMP's consent info update task: offline no consent form applies, so the status
-// becomes NOT_REQUIRED and the success listener is told.
+// Stand-in for UMP's consent info update task: offline no consent form applies, so ads may be
+// requested and the success listener is told.
 package R2;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public final class N_2 implements Runnable {
     public void run() {
         M_2 info = manager.info;
         synchronized (info.c) {
-            info.status = M_2.NOT_REQUIRED;
+            info.canRequestAds = true;
         }
         success.onConsentInfoUpdateSuccess();
     }

@@ -51,14 +51,12 @@ public final class D0_2 {
 
     public static final class SettingManager {
         Runnable listener;
-        Ja adapterCreator;
 
         public void A3(Ul listener) throws RemoteException {
             this.listener = listener;
         }
 
         public void P2(Ja adapterCreator) throws RemoteException {
-            this.adapterCreator = adapterCreator;
         }
     }
 }

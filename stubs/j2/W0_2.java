@@ -4,13 +4,7 @@ package j2;
 import android.content.Context;
 
 public final class W0_2 {
-    public final A0_2 request;
-
-    private W0_2(A0_2 request) {
-        this.request = request;
-    }
-
     public static W0_2 a(Context context, A0_2 request) {
-        return new W0_2(request);
+        return new W0_2();
     }
 }

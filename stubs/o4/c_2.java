@@ -1,14 +1,9 @@
 // Stand-in for UMP's ConsentRequestParameters, built from x1.C_2.
 package o4;
 
-import com.google.android.gms.internal.ads.bf;
-
 import x1.C_2;
 
 public final class c_2 {
-    public final bf debugSettings;
-
     public c_2(C_2 builder) {
-        debugSettings = builder.v;
     }
 }

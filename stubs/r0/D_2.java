@@ -68,8 +68,7 @@ public abstract class D_2 implements DatabaseOpener {
 
     @Override
     public Connection open(DatabaseConfig config) {
-        SQLiteDatabase file = config.name == null ? SQLiteDatabase.create(null)
-                : config.context.openOrCreateDatabase(config.name, Context.MODE_PRIVATE, null);
+        SQLiteDatabase file = config.context.openOrCreateDatabase(config.name, Context.MODE_PRIVATE, null);
         Connection opened = new Connection(file);
         try {
             e().open(opened, config.migrations);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /** c() gives a back press to the last added enabled callback, or to the fallback when none is enabled. */
 public final class B_2 {
-    final ArrayList<ListenerHolder> callbacks = new ArrayList<>();
+    private final ArrayList<ListenerHolder> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
     public B_2(Runnable fallback) {
@@ -19,7 +19,6 @@ public final class B_2 {
     /** Adds a callback for the owner's screen; the latest added is asked first. */
     public void a(LifecycleOwner owner, ListenerHolder callback) {
         callbacks.add(callback);
-        callback.listeners.add(new g_2(this, callback));
     }
 
     public void c() {

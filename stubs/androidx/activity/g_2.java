@@ -1,16 +1,7 @@
-// Stand-in for AndroidX OnBackPressedDispatcher's cancellable (obfuscated g_2): cancel() takes its callback off the dispatcher.
+// Stand-in for AndroidX OnBackPressedDispatcher's cancellable (obfuscated g_2): the link TaskRunner 14 hands a ListenerHost; nothing here cancels it.
 package androidx.activity;
 
 public final class g_2 {
-    private final B_2 dispatcher;
-    private final Object callback;
-
     public g_2(B_2 dispatcher, Object callback) {
-        this.dispatcher = dispatcher;
-        this.callback = callback;
-    }
-
-    public void cancel() {
-        dispatcher.callbacks.remove(callback);
     }
 }

@@ -6,8 +6,7 @@ public enum m_2 {
     ON_START(u_2.State.STARTED),
     ON_RESUME(u_2.State.RESUMED),
     ON_PAUSE(u_2.State.STARTED),
-    ON_STOP(u_2.State.CREATED),
-    ON_DESTROY(u_2.State.DESTROYED);
+    ON_STOP(u_2.State.CREATED);
 
     public final u_2.State target;
 

@@ -9,21 +9,19 @@ import java.util.List;
  * event passed.
  */
 public class u_2 {
-    public enum State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+    public enum State { INITIALIZED, CREATED, STARTED, RESUMED }
 
     public State state = State.INITIALIZED;
     public final List<Observer<m_2>> observers = new ArrayList<>();
 
     public void d(m_2 event) {
         State target = event.target;
-        while (state != target && state != State.DESTROYED) {
+        while (state != target) {
             m_2 step;
             if (state.compareTo(target) < 0) {
                 step = state == State.INITIALIZED ? m_2.ON_CREATE : state == State.CREATED ? m_2.ON_START : m_2.ON_RESUME;
-            } else if (state == State.INITIALIZED) {
-                throw new IllegalStateException("no event down from INITIALIZED");
             } else {
-                step = state == State.RESUMED ? m_2.ON_PAUSE : state == State.STARTED ? m_2.ON_STOP : m_2.ON_DESTROY;
+                step = state == State.RESUMED ? m_2.ON_PAUSE : m_2.ON_STOP;
             }
             state = step.target;
             for (Observer<m_2> observer : new ArrayList<>(observers)) {

@@ -7,10 +7,7 @@ import nativeads.NativeAdLoadedListener;
 
 /** Code 3 (the splash): keeps a native ad that AdHelper preloaded for the later screens when none is held. */
 public final class ActionCallback implements NativeAdLoadedListener {
-    public final int code;
-
     public ActionCallback(int code) {
-        this.code = code;
     }
 
     @Override

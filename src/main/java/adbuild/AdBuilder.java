@@ -7,7 +7,7 @@ import banner.Banner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The ads SDK's ad view builder: build() puts the view of the format in result ("BANNER" gives a Banner). */
+/** The ads SDK's ad view builder: build() puts a new ad view in result (the app builds only "BANNER"). */
 public final class AdBuilder {
     public final Context context;
     public final AtomicReference<Object> result = new AtomicReference<>();
@@ -17,7 +17,7 @@ public final class AdBuilder {
     }
 
     public AdBuilder build(Context context, Object adSize, String format, Object adUnitId, Object adapterCreator, Bundle extras) {
-        result.set("BANNER".equals(format) ? new Banner(context) : null);
+        result.set(new Banner(context));
         return this;
     }
 }

@@ -5,13 +5,11 @@ import android.os.RemoteException;
 
 import callbacks.CallbackHolder;
 
-import com.google.android.gms.internal.ads.Ja;
 import com.google.android.gms.internal.ads.k9;
 
 import j2.A0_2;
 import j2.G_2;
 import j2.W0_2;
-import j2.q_2;
 import j2.z0_2;
 
 import nativeads.NativeAdLoadedListener;
@@ -19,7 +17,7 @@ import nativeads.NativeAdLoadedListener;
 /** Native ad loads for the screens; a loaded ad goes to CallbackHolder.callback as it is then. */
 public final class AdHelper {
     public static void loadNativeAd(Activity activity, String adUnitId) {
-        G_2 builder = (G_2) new j2.k_2(q_2.f.b, activity, adUnitId, new Ja()).d(activity, false);
+        G_2 builder = new G_2();
         try {
             builder.I2(new k9(1, ad -> {
                 NativeAdLoadedListener listener = CallbackHolder.callback;
@@ -27,7 +25,7 @@ public final class AdHelper {
                     listener.onNativeAdLoaded(ad);
                 }
             }));
-            new c2.e(activity, builder.b()).b.u0(W0_2.a(activity, new A0_2(new z0_2())));
+            builder.b().u0(W0_2.a(activity, new A0_2(new z0_2())));
         } catch (RemoteException e) {
             n2.i.g("Failed to load native ad.", e);
         }

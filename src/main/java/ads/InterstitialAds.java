@@ -8,8 +8,6 @@ import adload.LoadCallback;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -23,8 +21,8 @@ import pending.PendingAction;
 import splashui.SplashBinding;
 
 /**
- * The app's interstitial, behind the main menu (adAvailable) and PremiumGate (active). The caller
- * stores its action (AfterAdCallback / PendingAction) just after show(); it runs once the ad closes
+ * The app's interstitial, behind the main menu (adAvailable) and PremiumGate (active); show() is
+ * called only while one is loaded. The caller stores its action (AfterAdCallback / PendingAction) just after show(); it runs once the ad closes
  * or fails to show, and the next ad is loaded.
  */
 public final class InterstitialAds {
@@ -53,10 +51,6 @@ public final class InterstitialAds {
     public static void show(Activity activity) {
         InterstitialAd shown = ad;
         hold(null);
-        if (shown == null) {
-            new Handler(Looper.getMainLooper()).post(() -> runPending(false));
-            return;
-        }
         Context context = activity.getApplicationContext();
         shown.v = new FullScreenCallback() {
             @Override

@@ -4,18 +4,12 @@ import android.view.View;
 
 /** Views of the onboarding screen. */
 public final class ActivityOnBoardingBinding {
-    public final View root;
-    public final View adLayout;
-    public final View nativeAd;
     public final View nextButton;
     public final View indicatorView;
     public final View viewPager;
 
     public ActivityOnBoardingBinding(View root, View adLayout, View nativeAd, View nextButton,
             View indicatorView, View viewPager) {
-        this.root = root;
-        this.adLayout = adLayout;
-        this.nativeAd = nativeAd;
         this.nextButton = nextButton;
         this.indicatorView = indicatorView;
         this.viewPager = viewPager;

@@ -4,7 +4,6 @@ import android.view.View;
 
 /** Views of the settings screen: back and five options. */
 public final class FunkySmileBinding {
-    public final View root;
     public final View backButton;
     public final View option1;
     public final View option2;
@@ -14,7 +13,6 @@ public final class FunkySmileBinding {
 
     public FunkySmileBinding(View root, View backButton, View option1, View option2, View option3,
             View option4, View option5) {
-        this.root = root;
         this.backButton = backButton;
         this.option1 = option1;
         this.option2 = option2;

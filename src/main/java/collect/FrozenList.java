@@ -23,16 +23,6 @@ public abstract class FrozenList extends AbstractList {
     }
 
     @Override
-    public ReadOnlyIterator iterator() {
-        return listIterator(0);
-    }
-
-    @Override
-    public ReadOnlyIterator listIterator() {
-        return listIterator(0);
-    }
-
-    @Override
     public ReadOnlyIterator listIterator(int index) {
         if (index < 0 || index > size()) {
             throw new IndexOutOfBoundsException("position " + index + " of " + size());

@@ -26,11 +26,6 @@ public final class FrozenMap extends AbstractMap {
     }
 
     @Override
-    public boolean containsKey(Object key) {
-        return get(key) != null;
-    }
-
-    @Override
     public Set entrySet() {
         return new FrozenMapEntrySet(this, keysAndValues, entryCount);
     }

@@ -2,18 +2,18 @@
 package coroutines
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object CoroutineHelpers {
     /**
-     * Starts [block] on [scope]. [mask] is the default-argument mask of the launch call the Java
-     * code was written from: bit 1 means "no context of its own" (the start mode is always the
-     * default one).
+     * Starts [block] on [scope], in [context] when one is given. [mask] is the default-argument mask
+     * of the launch call the Java code was written from; its bit 1 (no context) always comes with a
+     * null [context], so it is not read.
      */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend () -> Unit, mask: Int): Job =
-        scope.launch(if (context == null || mask and 1 != 0) EmptyCoroutineContext else context) { block() }
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend () -> Unit, mask: Int) {
+        scope.launch(context ?: EmptyCoroutineContext) { block() }
+    }
 }

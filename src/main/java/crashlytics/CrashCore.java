@@ -22,14 +22,11 @@ public final class CrashCore {
 
     public final long startTime = System.currentTimeMillis();
     public final Workers workers = new Workers();
-    private final List<LogEntry> log = new ArrayList<>();
+    /** Read it under this core's lock. */
+    public final List<LogEntry> log = new ArrayList<>();
 
     /** Written on the common worker only. */
     public synchronized void writeToLog(long time, String message) {
         log.add(new LogEntry(time, message));
-    }
-
-    public synchronized List<LogEntry> log() {
-        return new ArrayList<>(log);
     }
 }

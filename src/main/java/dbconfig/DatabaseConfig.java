@@ -4,7 +4,7 @@ import android.content.Context;
 
 import room.TypedHolder;
 
-/** What a database is opened with: its file name (null: in memory) and its migrations (a TypedHolder of type 26). */
+/** What a database is opened with: its file name and its migrations (a TypedHolder of type 26). */
 public final class DatabaseConfig {
     public final Context context;
     public final String name;

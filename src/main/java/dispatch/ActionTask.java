@@ -8,11 +8,9 @@ import com.myapplication.sillysmileclouwest.ui.activities.onboarding.OnBoardingA
 
 /** Code 5: after onboarding's gate, opens MainActivity and closes onboarding (as the click does without an ad). */
 public final class ActionTask implements ow {
-    public final int code;
     public final OnBoardingActivity activity;
 
     public ActionTask(int code, OnBoardingActivity activity) {
-        this.code = code;
         this.activity = activity;
     }
 

@@ -9,19 +9,13 @@ import room.AnimationRecord;
 
 import sqlite.Connection;
 
-/** A DAO query that the Favourites screen observes; kind 3 lists the favourite themes. */
+/** The favourite themes query that the Favourites screen observes (kind 3, the only one). */
 public final class TableComputer implements Function1 {
-    public final int kind;
-
     public TableComputer(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object connection) {
-        if (kind != 3) {
-            throw new IllegalArgumentException("Unknown query kind " + kind);
-        }
         List<AnimationRecord> rows = new ArrayList<>();
         try (Connection.Prepared st = ((Connection) connection).prepare(
                 "SELECT courseID, AnimationName, IsFav FROM Animations WHERE IsFav = ?")) {

@@ -7,15 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of the Favourites screen that FavoriteActivity uses. */
 public final class ItemBinding {
-    public final ConstraintLayout root;
     public final ImageView backButton;
-    public final ImageView imageView;
     public final RecyclerView recyclerView;
 
     public ItemBinding(ConstraintLayout root, ImageView backButton, ImageView imageView, RecyclerView recyclerView) {
-        this.root = root;
         this.backButton = backButton;
-        this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
 }

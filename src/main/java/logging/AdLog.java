@@ -1,16 +1,12 @@
 package logging;
 
-import android.util.Log;
-
-/** The ads SDK's log, read under this name. */
+/** The ads SDK's log, read under this name: the same log as n2.i. */
 public final class AdLog {
-    private static final String TAG = "Ads";
-
     public static void debug(String message) {
-        Log.d(TAG, message);
+        n2.i.d(message);
     }
 
     public static void warn(String message, Throwable error) {
-        Log.w(TAG, message, error);
+        n2.i.j(message, error);
     }
 }

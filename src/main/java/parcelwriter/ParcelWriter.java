@@ -11,13 +11,19 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
-    /** Opens an object (id 20293 for SafeParcelables); returns its start for finishObject. */
+    /** Opens a field sized at its end (an object: id 20293); returns its start for finishObject. */
     public static int beginObject(Parcel parcel, int id) {
-        return beginField(parcel, id);
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 
+    /** Goes back to the size slot before start and writes the field's length. */
     public static void finishObject(Parcel parcel, int start) {
-        finishField(parcel, start);
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
     }
 
     public static void writeFieldHeader(Parcel parcel, int id, int size) {
@@ -32,23 +38,9 @@ public final class ParcelWriter {
     /** A null string writes no field, so the reader keeps its default (null). */
     public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {
-            int start = beginField(parcel, id);
+            int start = beginObject(parcel, id);
             parcel.writeString(value);
-            finishField(parcel, start);
+            finishObject(parcel, start);
         }
-    }
-
-    private static int beginField(Parcel parcel, int id) {
-        parcel.writeInt(id | 0xFFFF0000);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
-    }
-
-    /** Goes back to the size slot before start and writes the field's length. */
-    private static void finishField(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
     }
 }

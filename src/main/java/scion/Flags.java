@@ -1,15 +1,13 @@
 package scion;
 
-/** A measurement config flag: its name and default value (see Config). */
+/** A measurement config flag and its default value (see Config). */
 public final class Flags {
-    /** How long a saved deferred deep link stays fresh, in ms. */
-    public static final Flags uriTimeout = new Flags("measurement.deferred_attribution_cache_ttl", 24 * 60 * 60 * 1000L);
+    /** How long a saved deferred deep link stays fresh, in ms (deferred_attribution_cache_ttl). */
+    public static final Flags uriTimeout = new Flags(24 * 60 * 60 * 1000L);
 
-    public final String name;
     public final long defaultValue;
 
-    public Flags(String name, long defaultValue) {
-        this.name = name;
+    private Flags(long defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

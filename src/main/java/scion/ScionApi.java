@@ -11,7 +11,8 @@ public final class ScionApi {
     }
 
     public final Scion scion;
-    private final List<Event> events = new ArrayList<>();
+    /** Read it under this api's lock. */
+    public final List<Event> events = new ArrayList<>();
 
     public ScionApi(Scion scion) {
         this.scion = scion;
@@ -21,9 +22,5 @@ public final class ScionApi {
     public synchronized void logEvent(String origin, String name, Bundle params, boolean sendToService,
             boolean checkParams, long time) {
         events.add(new Event(origin, name, params == null ? new Bundle() : new Bundle(params), time));
-    }
-
-    public synchronized List<Event> events() {
-        return new ArrayList<>(events);
     }
 }

@@ -15,12 +15,12 @@ public final class CrashReportJson {
     public String encode(CrashReport report) {
         try {
             return new JSONObject()
-                    .put("sdkVersion", report.sdkVersion)
-                    .put("gmpAppId", report.gmpAppId)
-                    .put("platform", report.platform)
-                    .put("installationUuid", report.installationUuid)
-                    .put("buildVersion", report.buildVersion)
-                    .put("displayVersion", report.displayVersion)
+                    .put("sdkVersion", report.sdkVersion())
+                    .put("gmpAppId", report.gmpAppId())
+                    .put("platform", report.platform())
+                    .put("installationUuid", report.installationUuid())
+                    .put("buildVersion", report.buildVersion())
+                    .put("displayVersion", report.displayVersion())
                     .toString();
         } catch (JSONException e) {
             throw new IllegalArgumentException("Unencodable crash report", e);

@@ -14,16 +14,15 @@ import java.util.List;
 public final class TransportHub {
     private static volatile TransportHub instance;
 
-    public final Context context;
     public final Uploader uploader = new Uploader();
 
-    private TransportHub(Context context) {
-        this.context = context;
+    private TransportHub() {
     }
 
+    /** The context would schedule upload jobs; here uploads run when asked. */
     public static synchronized void initialize(Context context) {
         if (instance == null) {
-            instance = new TransportHub(context.getApplicationContext());
+            instance = new TransportHub();
         }
     }
 
@@ -36,25 +35,23 @@ public final class TransportHub {
     }
 
     public static final class Uploader {
-        private final List<TransportInfo> pendingDestinations = new ArrayList<>();
-        private final List<byte[]> pendingEvents = new ArrayList<>();
+        private record Pending(TransportInfo destination, byte[] event) {
+        }
+
+        private final List<Pending> pending = new ArrayList<>();
         public final List<byte[]> delivered = new ArrayList<>();
 
         public synchronized void send(TransportInfo destination, byte[] event) {
-            pendingDestinations.add(destination);
-            pendingEvents.add(event);
+            pending.add(new Pending(destination, event));
         }
 
         /** Delivers the events waiting for this destination, whatever priority they were sent at. */
         public synchronized void upload(TransportInfo destination, int attempt) {
-            Iterator<TransportInfo> destinations = pendingDestinations.iterator();
-            Iterator<byte[]> events = pendingEvents.iterator();
-            while (destinations.hasNext()) {
-                byte[] event = events.next();
-                if (destinations.next().sameDestination(destination)) {
-                    delivered.add(event);
-                    destinations.remove();
-                    events.remove();
+            for (Iterator<Pending> it = pending.iterator(); it.hasNext();) {
+                Pending next = it.next();
+                if (next.destination.sameDestination(destination)) {
+                    delivered.add(next.event);
+                    it.remove();
                 }
             }
         }

@@ -5,17 +5,7 @@ import java.util.Arrays;
 import priority.TransportPriority;
 
 /** Where events go: a backend, its extras and the priority; built by gr (contexts.TransportContexts). */
-public final class TransportInfo {
-    public final String backendName;
-    public final byte[] extras;
-    public final TransportPriority priority;
-
-    public TransportInfo(String backendName, byte[] extras, TransportPriority priority) {
-        this.backendName = backendName;
-        this.extras = extras;
-        this.priority = priority;
-    }
-
+public record TransportInfo(String backendName, byte[] extras, TransportPriority priority) {
     public TransportInfo withPriority(TransportPriority newPriority) {
         return new TransportInfo(backendName, extras, newPriority);
     }

@@ -3,10 +3,5 @@ package usecase;
 import repository.Repository;
 
 /** Works through one repository. */
-public final class RepositoryClient {
-    public final Repository repository;
-
-    public RepositoryClient(Repository repository) {
-        this.repository = repository;
-    }
+public record RepositoryClient(Repository repository) {
 }

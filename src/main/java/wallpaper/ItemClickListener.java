@@ -7,12 +7,10 @@ import app.gallery.WallpaperListAdapter;
 /** A tap on a thumbnail row: hands the row's position to the adapter's listener. */
 public final class ItemClickListener implements View.OnClickListener {
     public final int position;
-    public final int code;
     public final WallpaperListAdapter adapter;
 
     public ItemClickListener(int position, int code, WallpaperListAdapter adapter) {
         this.position = position;
-        this.code = code;
         this.adapter = adapter;
     }
 

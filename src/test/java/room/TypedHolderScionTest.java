@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import scion.Config;
-import scion.Flags;
 import scion.Prefs;
 import scion.Scion;
 import scion.Worker;
@@ -42,26 +41,27 @@ public class TypedHolderScionTest {
         receiver.onAnalyticsEvent(params, "e");
         core.workers.common.submit(() -> { }).get();
 
-        assertEquals(List.of(new CrashCore.LogEntry(250L, "$A$:{\"name\":\"e\",\"parameters\":{\"a\":1}}")), core.log());
+        assertEquals(List.of(new CrashCore.LogEntry(250L, "$A$:{\"name\":\"e\",\"parameters\":{\"a\":1}}")), core.log);
     }
 
     @Test
-    public void savedUriIsStaleOnlyPastTheTimeout() {
-        Context context = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.set(Flags.uriTimeout, 5_000L);
-        Scion scion = new Scion(new Prefs(context.getSharedPreferences("scion", 0)), new Worker(), config);
+    public void savedUriIsStaleOnlyPastTheTimeout() throws Exception {
+        SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("scion", 0);
+        Scion scion = new Scion(new Prefs(store), new Worker(), new Config());
         TypedHolder holder = new TypedHolder(0, scion);
         assertFalse(holder.hasSavedTime());
         assertFalse(holder.isStale());
 
-        scion.prefs.savedUriTime.setTime(1_000_000L);
+        Bundle params = new Bundle();
+        params.putString("k", "v");
+        SystemClock.setCurrentTimeMillis(1_000_000L);
+        scion.worker.executor.submit(() -> holder.saveUri(params, "")).get();
+        assertEquals("auto?k=v", store.getString("deferred_attribution_cache", null));
         assertTrue(holder.hasSavedTime());
-        SystemClock.setCurrentTimeMillis(1_004_999L);
+        long day = 24 * 60 * 60 * 1000L;
+        SystemClock.setCurrentTimeMillis(1_000_000L + day);
         assertFalse(holder.isStale());
-        SystemClock.setCurrentTimeMillis(1_005_000L);
-        assertFalse(holder.isStale());
-        SystemClock.setCurrentTimeMillis(1_005_001L);
+        SystemClock.setCurrentTimeMillis(1_000_001L + day);
         assertTrue(holder.isStale());
     }
 }

@@ -6,14 +6,18 @@ import android.content.Context;
 public class GridLayoutManager extends LinearLayoutManager {
     /** No span count given: two columns. */
     public GridLayoutManager() {
-        super(RecyclerView.VERTICAL, 2);
+        this(null, 2);
     }
 
     public GridLayoutManager(Context context, int spanCount) {
-        super(RecyclerView.VERTICAL, spanCount);
+        super(RecyclerView.VERTICAL);
+        if (spanCount < 1) {
+            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+        }
+        this.spanCount = spanCount;
     }
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        super(orientation, spanCount);
+        this(context, spanCount);
     }
 }

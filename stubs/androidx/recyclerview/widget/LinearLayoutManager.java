@@ -2,16 +2,9 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
-    final int spanCount;
+    /** Items side by side in a row: one here, more in a grid. */
+    int spanCount = 1;
 
     public LinearLayoutManager(int orientation) {
-        this(orientation, 1);
-    }
-
-    LinearLayoutManager(int orientation, int spanCount) {
-        if (spanCount < 1) {
-            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
-        }
-        this.spanCount = spanCount;
     }
 }

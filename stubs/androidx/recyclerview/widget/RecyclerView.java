@@ -15,26 +15,19 @@ import recycler.ItemHolder;
 
 /** w keeps spare rows for reuse by view type; i0 animates rows that appear, move or go. */
 public class RecyclerView extends ViewGroup {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    public ItemAnimator i0 = new ItemAnimator();
+    public final ItemAnimator i0 = new ItemAnimator();
     public final Recycler w = new Recycler();
     private final ArrayList<V> shown = new ArrayList<>();
     private final Runnable rebuild = this::rebuild;
     private final Runnable animations = () -> {
         animationsPosted = false;
-        if (i0 != null) {
-            i0.runPendingAnimations();
-        }
+        i0.runPendingAnimations();
     };
     private boolean animationsPosted;
     private x_2 adapter;
     private LinearLayoutManager layoutManager;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);

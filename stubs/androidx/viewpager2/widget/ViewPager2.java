@@ -14,9 +14,6 @@ import q0.x_2;
 
 /** Child 0 is the RecyclerView of pages; page changes go to every callback in x.b. */
 public class ViewPager2 extends FrameLayout {
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_SETTLING = 2;
-
     /** The registered page change callbacks (x.b), told in order. */
     public final Callbacks x = new Callbacks();
     /** Whether the user may change pages (swipes, accessibility); setCurrentItem ignores it. */
@@ -25,10 +22,6 @@ public class ViewPager2 extends FrameLayout {
     private int current;
     private int offscreenPageLimit = -1;
     private PageTransformer transformer;
-
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,7 +51,7 @@ public class ViewPager2 extends FrameLayout {
         b(item, smoothScroll);
     }
 
-    /** Moves to item (kept within the pages), shows it and tells the callbacks. */
+    /** Moves to item (kept within the pages) at once, shows it and tells the callbacks. */
     public void b(int item, boolean smoothScroll) {
         if (count() == 0) {
             return;
@@ -69,14 +62,7 @@ public class ViewPager2 extends FrameLayout {
         }
         current = item;
         show();
-        if (smoothScroll) {
-            x.onPageScrollStateChanged(SCROLL_STATE_SETTLING);
-        }
         x.onPageSelected(item);
-        x.onPageScrolled(item, 0f, 0);
-        if (smoothScroll) {
-            x.onPageScrollStateChanged(SCROLL_STATE_IDLE);
-        }
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
@@ -119,7 +105,7 @@ public class ViewPager2 extends FrameLayout {
     /** The pages, each filling the pager. */
     private final class Pages extends RecyclerView {
         Pages(Context context) {
-            super(context);
+            super(context, null);
         }
 
         @Override
@@ -147,15 +133,9 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    /** Told when the pager scrolls, settles on a page or changes scroll state. */
+    /** Told when the pager settles on a page. */
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
         public void onPageSelected(int position) {
-        }
-
-        public void onPageScrollStateChanged(int state) {
         }
     }
 
@@ -164,23 +144,9 @@ public class ViewPager2 extends FrameLayout {
         public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
 
         @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            for (OnPageChangeCallback callback : new ArrayList<>(b)) {
-                callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            }
-        }
-
-        @Override
         public void onPageSelected(int position) {
             for (OnPageChangeCallback callback : new ArrayList<>(b)) {
                 callback.onPageSelected(position);
-            }
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
-            for (OnPageChangeCallback callback : new ArrayList<>(b)) {
-                callback.onPageScrollStateChanged(state);
             }
         }
     }

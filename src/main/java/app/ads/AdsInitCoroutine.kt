@@ -9,7 +9,7 @@ internal class AdsInitCoroutine(
 
     override suspend operator fun invoke() {
         val unused = GifWallpaperEngine.UNUSED_FLAG
-        // Ad initialisation runs on the IO dispatcher so it does not block the main thread.
+        // Loading the saved GIF runs on the IO dispatcher so it does not block the main thread.
         withContext(Dispatchers.IO) {
             WallpaperAnimationLoader(host.services, host, null).invoke(this, null)
         }

@@ -39,7 +39,6 @@ import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.FacesWa
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.Wallpaper4kActivity;
 
 import coroutines.CoroutineHelpers;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import dragging.DragTracker;

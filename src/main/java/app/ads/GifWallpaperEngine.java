@@ -16,7 +16,6 @@ import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 
 import coroutines.CoroutineHelpers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -135,7 +134,6 @@ extends WallpaperService.Engine {
         // visible is also checked by each frame, so frames already queued stop once it is false.
         this.visible = visible;
         if (visible) {
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Becoming visible launches AdsInitCoroutine on a main-dispatcher scope.
             CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdsInitCoroutine(this), 3);
         } else {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of the five wallpaper list screens (Labubu, GIF themes, Eyes, Faces, 4K). */
 public final class LabubuWallpaperBinding {
-    public final View root;
     public final RelativeLayout adBanner;
     public final ImageView backButton;
     public final FrameLayout nativeAdContainer;
@@ -17,7 +16,6 @@ public final class LabubuWallpaperBinding {
 
     public LabubuWallpaperBinding(View root, RelativeLayout adBanner, ImageView backButton,
             FrameLayout nativeAdContainer, RecyclerView recyclerView) {
-        this.root = root;
         this.adBanner = adBanner;
         this.backButton = backButton;
         this.nativeAdContainer = nativeAdContainer;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class SyteNiaBinding {
-    public final ConstraintLayout root;
     public final ImageView backButton;
     public final ImageView previewImage;
     // Preview screen only.
@@ -28,7 +27,6 @@ public final class SyteNiaBinding {
     /** The preview screen: banner frame, back, action card, heart, GIF and loading animation. */
     public SyteNiaBinding(ConstraintLayout root, FrameLayout frameContainer, ImageView backButton, CardView actionCard,
             ImageView saveIcon, ImageView previewImage, LottieAnimationView animationView) {
-        this.root = root;
         this.backButton = backButton;
         this.previewImage = previewImage;
         this.frameContainer = frameContainer;
@@ -40,7 +38,6 @@ public final class SyteNiaBinding {
     /** The placement screen; {@code frame} (the preview's container) is looked up only to require it. */
     public SyteNiaBinding(ConstraintLayout root, ImageView backButton, CardView card, ImageView previewImage, View frame,
             SeekBar heightSeekBar, SeekBar sizeSeekBar) {
-        this.root = root;
         this.backButton = backButton;
         this.previewImage = previewImage;
         this.card = card;

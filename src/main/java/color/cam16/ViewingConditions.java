@@ -4,7 +4,7 @@ package color.cam16;
 public final class ViewingConditions {
     /** D65 white, adapting luminance of a 50% grey under 200 lux, background L* 50, average surround. */
     public static final ViewingConditions DEFAULT = make(new float[] {95.047f, 100.0f, 108.883f},
-            (float) (200.0 / Math.PI * yFromLStar(50.0f) / 100.0), 50.0f, 2.0f);
+            (float) (200.0 / Math.PI * yFromLStar(50.0f) / 100.0), 50.0f);
 
     public final float n;
     public final float aw;
@@ -31,15 +31,15 @@ public final class ViewingConditions {
         this.z = z;
     }
 
-    /** Surround 0 is dark, 1 dim, 2 average; the illuminant is not discounted. */
-    private static ViewingConditions make(float[] white, float adaptingLuminance, float backgroundLStar, float surround) {
+    /** An average surround (F 1, c 0.69); the illuminant is not discounted. */
+    private static ViewingConditions make(float[] white, float adaptingLuminance, float backgroundLStar) {
         float[][] m = CamConstants.xyzToCone;
         float[] rgbW = new float[3];
         for (int i = 0; i < 3; i++) {
             rgbW[i] = white[0] * m[i][0] + white[1] * m[i][1] + white[2] * m[i][2];
         }
-        float f = 0.8f + surround / 10.0f;
-        float c = f >= 0.9f ? lerp(0.59f, 0.69f, (f - 0.9f) * 10.0f) : lerp(0.525f, 0.59f, (f - 0.8f) * 10.0f);
+        float f = 1.0f;
+        float c = 0.69f;
         float d = f * (1.0f - (1.0f / 3.6f) * (float) Math.exp((-adaptingLuminance - 42.0f) / 92.0f));
         d = Math.max(0.0f, Math.min(1.0f, d));
         float k = 1.0f / (5.0f * adaptingLuminance + 1.0f);
@@ -63,9 +63,5 @@ public final class ViewingConditions {
     /** Relative luminance (0..100) of a CIE L* value. */
     private static float yFromLStar(float lStar) {
         return lStar > 8.0f ? (float) Math.pow((lStar + 16.0) / 116.0, 3.0) * 100.0f : lStar / 24389.0f * 27.0f * 100.0f;
-    }
-
-    private static float lerp(float start, float stop, float amount) {
-        return start + (stop - start) * amount;
     }
 }

@@ -8,11 +8,9 @@ import java.util.List;
 
 /** Receives the favourite rows for a screen; type 0 is the Favourites screen (the only one). */
 public final class FavoritesObserver {
-    public final int type;
     public final Object target;
 
     public FavoritesObserver(int type, Object target) {
-        this.type = type;
         this.target = target;
     }
 

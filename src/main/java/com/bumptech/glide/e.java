@@ -14,11 +14,7 @@ import java.util.Arrays;
 import static com.myapplication.sillysmileclouwest.R.drawable.*;
 
 public abstract class e {
-    /** Instances are emoji metadata loader callbacks (see DispatchRunnable 11). */
-    protected e() {
-    }
-
-    /** The emoji font's metadata loaded. */
+    /** Instances are emoji metadata loader callbacks (see DispatchRunnable 11): the font's metadata loaded. */
     public abstract void r(emoji.EmojiMetadata metadata);
 
     /** Loading the emoji font failed. */

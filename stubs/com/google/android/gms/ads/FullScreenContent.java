@@ -14,8 +14,7 @@ public class FullScreenContent {
     public int timesShown;
 
     public void show(Activity activity) {
-        FullScreenCallback callback = v != null ? v : new FullScreenCallback() {
-        };
+        FullScreenCallback callback = v;
         Handler main = new Handler(Looper.getMainLooper());
         if (timesShown > 0) {
             main.post(() -> callback.onAdFailedToShow(new AdFailure(1, "The ad has already been shown.")));

@@ -1,18 +1,16 @@
-// Stand-in for Material's CarouselLayoutManager: n0() drops the keyline state so the next layout computes it again.
+// Stand-in for Material's CarouselLayoutManager: n0() refreshes the keyline state by laying the carousel out again.
 package com.google.android.material.carousel;
 
 import android.view.View;
 
 public class CarouselLayoutManager {
-    public final View host;
-    public float[] keylines;
+    private final View host;
 
     public CarouselLayoutManager(View host) {
         this.host = host;
     }
 
     public void n0() {
-        keylines = null;
         host.requestLayout();
     }
 }

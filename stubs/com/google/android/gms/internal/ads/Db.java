@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's NativeAd: its texts, and its remote side (a) that y() destroys.
+// Stand-in for the ads SDK's NativeAd: its texts, and its remote side (a), whose y() destroys it (it
+// holds nothing to release).
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
@@ -16,10 +17,7 @@ public final class Db {
     }
 
     public static final class Remote {
-        public boolean destroyed;
-
         public void y() throws RemoteException {
-            destroyed = true;
         }
     }
 }

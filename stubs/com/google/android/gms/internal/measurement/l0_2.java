@@ -1,5 +1,5 @@
-// Stand-in for the Play-services measurement service: keeps in memory what is logged and set and answers
-// the getters from that; nothing is uploaded.
+// Stand-in for the Play-services measurement service: keeps in memory what is set (and the screen a
+// "screen_view" event names) and answers the getters from that; nothing is uploaded.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -17,8 +17,6 @@ public final class l0_2 {
     public static final int MAX_USER_PROPERTIES = 25;
 
     public final String appId;
-    /** Logged events: each bundle holds "origin", "name" and "params". */
-    public final List<Bundle> events = new ArrayList<>();
     public final Map<String, Object> userProperties = new LinkedHashMap<>();
     /** Conditional user properties by origin and name. */
     public final Map<String, Bundle> conditionalProperties = new LinkedHashMap<>();
@@ -69,13 +67,8 @@ public final class l0_2 {
         return result;
     }
 
-    /** A "screen_view" event also sets the current screen from "screen_name" and "screen_class". */
+    /** A "screen_view" event sets the current screen from "screen_name" and "screen_class". */
     void logEvent(String origin, String name, Bundle params) {
-        Bundle event = new Bundle();
-        event.putString("origin", origin);
-        event.putString("name", name);
-        event.putBundle("params", params == null ? new Bundle() : new Bundle(params));
-        events.add(event);
         if ("screen_view".equals(name) && params != null) {
             screenName = params.getString("screen_name");
             screenClass = params.getString("screen_class");

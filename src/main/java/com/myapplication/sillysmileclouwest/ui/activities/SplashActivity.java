@@ -71,7 +71,6 @@ import j2.z0_2;
 
 import coroutines.CoroutineHelpers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -343,7 +342,6 @@ public final class SplashActivity extends BaseActivity {
         // call started SDK initialization.
         c2.f_2 adRequest = new c2.f_2(new SplashBinding(14));
         b6.a(this, getString(2131755238), adRequest, full);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new SplashDelayCoroutine(this), 3);
     }
 

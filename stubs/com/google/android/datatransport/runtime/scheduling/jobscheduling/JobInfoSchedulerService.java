@@ -18,12 +18,11 @@ import priority.PriorityMapping;
 import transport.TransportHub;
 
 public final class JobInfoSchedulerService extends JobService {
-    /** Jobs started in this process. */
-    public static volatile int v;
+    /** Read by TaskRunner 13; never set. */
+    public static int v;
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        v++;
         PersistableBundle extras = params.getExtras();
         String encoded = extras.getString("extras");
         gr builder = TransportContexts.builder().C(extras.getString("backendName"));

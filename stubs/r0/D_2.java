@@ -1,11 +1,13 @@
 // Stand-in for Room's RoomDatabase (obfuscated as r0.D_2): holds the one connection to the
-// database file, opens it through the generated delegate and keeps the invalidation tracker.
+// database file, opens it (through Callback 7, the open-helper factory) with the generated delegate and keeps the invalidation tracker.
 package r0;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.emoji2.text.e;
+
+import app.ui.handlers.Callback;
 
 import dbconfig.DatabaseConfig;
 import dbconfig.DatabaseOpener;
@@ -61,7 +63,7 @@ public abstract class D_2 implements DatabaseOpener {
     /** The open connection, opening (creating, migrating, validating) the file the first time. */
     public synchronized Connection connection() {
         if (connection == null) {
-            connection = open(config);
+            connection = (Connection) new Callback(7, this).invoke(config);
         }
         return connection;
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: a row per adapter item, laid out top to bottom in the layout manager's columns.
+// Stand-in for AndroidX RecyclerView: a row per adapter item, bound on the layout pass after a new adapter or a data change and laid out top to bottom in the layout manager's columns.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -20,7 +20,12 @@ public class RecyclerView extends ViewGroup {
     public final ItemAnimator i0 = new ItemAnimator();
     public final Recycler w = new Recycler();
     private final ArrayList<V> shown = new ArrayList<>();
-    private final Runnable rebuild = this::rebuild;
+    /** As the real list does, a new adapter or a data change binds the rows on the next layout pass. */
+    private final Runnable rebuild = () -> {
+        stale = true;
+        requestLayout();
+    };
+    private boolean stale;
     private final Runnable animations = () -> {
         animationsPosted = false;
         i0.runPendingAnimations();
@@ -41,7 +46,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) {
             adapter.observers.add(rebuild);
         }
-        rebuild();
+        rebuild.run();
     }
 
     public x_2 getAdapter() {
@@ -74,6 +79,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Binds every item again, reusing the current rows by view type. */
     private void rebuild() {
+        stale = false;
         for (V holder : shown) {
             holder.invalid = true;
             if (holder.isRecyclable()) {
@@ -81,7 +87,7 @@ public class RecyclerView extends ViewGroup {
             }
         }
         shown.clear();
-        removeAllViews();
+        removeAllViewsInLayout();
         int count = adapter == null ? 0 : adapter.a();
         for (int position = 0; position < count; position++) {
             int type = adapter.c(position);
@@ -93,12 +99,23 @@ public class RecyclerView extends ViewGroup {
             adapter.d(holder, position);
             holder.invalid = false;
             shown.add(holder);
-            addView(holder.itemView);
+            View row = holder.itemView;
+            addViewInLayout(row, -1, row.getLayoutParams() == null ? generateDefaultLayoutParams() : row.getLayoutParams(), true);
         }
+    }
+
+    /** Binds the rows again when the adapter or its data changed since the last layout pass; true if it did. */
+    protected final boolean bindPending() {
+        if (!stale) {
+            return false;
+        }
+        rebuild();
+        return true;
     }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        bindPending();
         int width = MeasureSpec.getSize(widthSpec);
         setMeasuredDimension(width, resolveSize(placeRows(width, false), heightSpec));
     }

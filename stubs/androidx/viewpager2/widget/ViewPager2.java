@@ -116,6 +116,9 @@ public class ViewPager2 extends FrameLayout {
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
+            if (bindPending()) {
+                show();
+            }
             int width = MeasureSpec.getSize(widthSpec);
             int height = MeasureSpec.getSize(heightSpec);
             for (int i = 0; i < getChildCount(); i++) {

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.emoji2.text.o_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.m_2;
 
@@ -22,8 +24,13 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import dragging.DragTracker;
 
+import emoji.EmojiMetadata;
+
+import fonts.FontEntry;
+
 import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -96,6 +103,52 @@ public class DispatchRunnableTest {
         mark(writer, "c", "3");
         write.run();
         assertEquals(3, new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).length());
+    }
+
+    /** Tells a font load's outcome: the metadata on success, the error on failure. */
+    private static final class FontCallback extends com.bumptech.glide.e {
+        final List<Object> told = new ArrayList<>();
+
+        @Override
+        public void r(EmojiMetadata metadata) {
+            told.add(metadata);
+        }
+
+        @Override
+        public void q(Throwable error) {
+            told.add(error);
+        }
+    }
+
+    @Test
+    public void emojiFontLoadsItsMetadataOnlyWhenTheProviderAnswersOk() throws Exception {
+        // A font file whose one table is "meta", holding an "Emji" map over three bytes.
+        ByteBuffer font = ByteBuffer.allocate(59);
+        font.putInt(0x00010000).putShort((short) 1).position(12);
+        font.putInt(0x6D657461).putInt(0).putInt(28).putInt(31);
+        font.putInt(1).putInt(0).putInt(0).putInt(1);
+        font.putInt(0x456D6A69).putInt(28).putInt(3).put(new byte[] {7, 8, 9});
+        File file = tmp.newFile("emoji.ttf");
+        Files.write(file.toPath(), font.array());
+        Uri uri = Uri.fromFile(file);
+
+        FontCallback ok = new FontCallback();
+        o_2 loader = new o_2(context, new FontEntry[] {new FontEntry(uri, 0)}, ok);
+        new DispatchRunnable(11, loader).run();
+        assertEquals(1, ok.told.size());
+        EmojiMetadata metadata = (EmojiMetadata) ok.told.get(0);
+        assertTrue(metadata.typeface() != null);
+        ByteBuffer list = metadata.metadataList();
+        assertEquals(3, list.remaining());
+        assertEquals(7, list.get(0));
+        assertEquals(9, list.get(2));
+        assertNull(loader.C);
+
+        // Any result code but 0 is a failure, even over a readable font.
+        FontCallback refused = new FontCallback();
+        new DispatchRunnable(11, new o_2(context, new FontEntry[] {new FontEntry(uri, 1)}, refused)).run();
+        assertEquals("fetchFonts result is not OK. (1)", ((RuntimeException) refused.told.get(0)).getMessage());
+        assertEquals(1, refused.told.size());
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +44,16 @@ public class ScreensTest {
 
     private static void pickFrenchAndSave(Intent start, Class<?> expected) {
         LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class, start).setup().get();
-        ((ViewGroup) languages.binding.recyclerView).getChildAt(2).performClick();
+        ViewGroup rows = (ViewGroup) languages.binding.recyclerView;
+        // The language saved before the screen opened is the one marked row.
+        int marked = languages.getSharedPreferences("MySharedPref", 0).getInt("lang", -1);
+        for (int row = 0; row < 8; row++) {
+            assertEquals(row == marked, rows.getChildAt(row).isSelected());
+        }
+        rows.getChildAt(2).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(2, languages.selectedLanguage);
-        assertTrue(((ViewGroup) languages.binding.recyclerView).getChildAt(2).isSelected());
+        assertTrue(rows.getChildAt(2).isSelected());
 
         Intent next = click(languages, languages.binding.cardView);
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -58,6 +66,7 @@ public class ScreensTest {
 
     @Test
     public void savedLanguageOpensOnboardingOrMainFromSettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", 0).edit().putInt("lang", 5).commit();
         pickFrenchAndSave(new Intent(), OnBoardingActivity.class);
         pickFrenchAndSave(new Intent().putExtra("origin", "settings"), MainActivity.class);
     }

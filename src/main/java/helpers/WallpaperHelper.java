@@ -10,12 +10,15 @@ import app.ui.handlers.TaskRunner;
 import com.myapplication.sillysmileclouwest.ui.activities.main.wallpaper.wallpaperPreview.WallpaperApplyActivity;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /** Sets a drawable as the device wallpaper on a worker thread and reports back on the main thread. */
 public final class WallpaperHelper {
     private final WallpaperApplyActivity activity;
-    private final Executor worker = Executors.newSingleThreadExecutor();
+    // One worker at a time, in order; it ends when idle, so a closed screen leaves no thread.
+    private final Executor worker = new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public WallpaperHelper(WallpaperApplyActivity activity) {

@@ -4,11 +4,6 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    /** No span count given: two columns. */
-    public GridLayoutManager() {
-        this(null, 2);
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
         super(RecyclerView.VERTICAL);
         if (spanCount < 1) {

@@ -370,16 +370,18 @@ public final class DispatchRunnable implements Runnable {
                         // time ...12345 gives 345. A zero duration throws ArithmeticException,
                         // which the catch logs.
                         movie.setTime((int)(System.currentTimeMillis() % movie.duration()));
-                        SurfaceHolder postingHolder = engine.surfaceHolder;
-                        if (postingHolder != null) {
-                            postingHolder.unlockCanvasAndPost(engine.canvas);
-                        }
                     }
                 }
                 catch (Exception exception) {
                     Log.e("GIF", "Error drawing wallpaper", exception);
                 }
                 finally {
+                    // The locked canvas is posted even with no movie or after a drawing error, so
+                    // the next lockCanvas can succeed.
+                    SurfaceHolder postingHolder = engine.surfaceHolder;
+                    if (postingHolder != null) {
+                        postingHolder.unlockCanvasAndPost(engine.canvas);
+                    }
                     // Removing before posting keeps at most one frame queued, and the repost
                     // happens even after a drawing error.
                     handler.removeCallbacks(drawRunnable);

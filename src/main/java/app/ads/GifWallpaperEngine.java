@@ -16,6 +16,9 @@ import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 
 import coroutines.CoroutineHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -59,7 +62,11 @@ extends WallpaperService.Engine {
         // unchanged.
         int n = context.getResources().getIdentifier("animation1", "drawable", context.getPackageName());
         if (n != 0) {
-            gifWallpaperEngine.movie = Movie.decodeStream(context.getResources().openRawResource(n));
+            try (InputStream stream = context.getResources().openRawResource(n)) {
+                gifWallpaperEngine.movie = Movie.decodeStream(stream);
+            } catch (IOException closeFailure) {
+                // Only close() throws it, after the movie is decoded.
+            }
         } else {
             Log.e("apply", "Default GIF not found");
         }

@@ -8,6 +8,8 @@ import android.util.Log;
 import com.bumptech.glide.e;
 import com.myapplication.sillysmileclouwest.service.SyteNiaServices;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import kotlin.Unit;
@@ -56,7 +58,11 @@ implements Function2<Object, Object, Object> {
             int resourceId = ((Number)list.get(selected)).intValue();
             // A resource ID of 0 is never valid, so it is treated as missing.
             if (resourceId != 0) {
-                gifWallpaperEngine.movie = Movie.decodeStream(context.getResources().openRawResource(resourceId));
+                try (InputStream stream = context.getResources().openRawResource(resourceId)) {
+                    gifWallpaperEngine.movie = Movie.decodeStream(stream);
+                } catch (IOException closeFailure) {
+                    // Only close() throws it, after the movie is decoded.
+                }
             } else {
                 GifWallpaperEngine.loadDefaultGif(gifWallpaperEngine);
             }

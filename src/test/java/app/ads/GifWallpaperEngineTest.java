@@ -46,6 +46,7 @@ public class GifWallpaperEngineTest {
     /** The host has no Movie: this one decodes a GIF's first frame with ImageIO and draws that. */
     @Implements(Movie.class)
     public static class ShadowGifMovie {
+        static int duration = 1000;
         byte[] data;
         Bitmap frame;
 
@@ -62,7 +63,7 @@ public class GifWallpaperEngineTest {
 
         @Implementation protected int width() { return frame.getWidth(); }
         @Implementation protected int height() { return frame.getHeight(); }
-        @Implementation protected int duration() { return 1000; }
+        @Implementation protected int duration() { return duration; }
         @Implementation protected boolean setTime(int time) { return true; }
         @Implementation protected void draw(Canvas canvas, float x, float y) { canvas.drawBitmap(frame, x, y, null); }
     }
@@ -81,6 +82,7 @@ public class GifWallpaperEngineTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final SurfaceCanvas canvas = new SurfaceCanvas();
+    private int locks, unlocks;
 
     private GifWallpaperEngine showWallpaper(int themeIndex) throws Exception {
         A1_2.A(40, context, "Pos_New_X");
@@ -91,7 +93,8 @@ public class GifWallpaperEngineTest {
         SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> switch (method.getName()) {
                     case "getSurface" -> surface;
-                    case "lockCanvas" -> canvas;
+                    case "lockCanvas" -> { locks++; yield canvas; }
+                    case "unlockCanvasAndPost" -> { unlocks++; yield null; }
                     default -> null;
                 });
         GifWallpaperEngine engine = (GifWallpaperEngine) Robolectric.buildService(SyteNiaServices.class).create().get().onCreateEngine();
@@ -119,6 +122,19 @@ public class GifWallpaperEngineTest {
         float scale = 160f / Math.max(movie.frame.getWidth(), movie.frame.getHeight());
         assertEquals(new RectF(40 + scale, 100 + scale, 40 + scale + movie.frame.getWidth() * scale,
                 100 + scale + movie.frame.getHeight() * scale), canvas.drawn);
+    }
+
+    @Test
+    public void frameWithZeroDurationGifStillPostsCanvas() throws Exception {
+        ShadowGifMovie.duration = 0;
+        try {
+            showWallpaper(0);
+        } finally {
+            ShadowGifMovie.duration = 1000;
+        }
+        // A single-frame GIF throws on its frame time; the locked canvas must still be posted.
+        assertEquals(1, locks);
+        assertEquals(locks, unlocks);
     }
 
     @Test

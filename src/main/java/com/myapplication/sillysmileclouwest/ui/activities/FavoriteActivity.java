@@ -87,7 +87,7 @@ public final class FavoriteActivity extends BaseActivity {
                             }
 
                             this.adapter = new GalleryAdapter(0, new ArrayList());
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
 
                             {
                                 ItemBinding itemBinding2 = this.binding;

@@ -70,12 +70,14 @@ class LabubuWallpaperActivity : BaseActivity() {
                                 binding.recyclerView.layoutManager = layoutManager
                                 // A fresh single-thread executor runs DispatchRunnable with the
                                 // value 1, so onCreate returns without waiting for it.
-                                Executors.newSingleThreadExecutor().execute(
+                                val executor = Executors.newSingleThreadExecutor()
+                                executor.execute(
                                     DispatchRunnable(
                                         1,
                                         this@LabubuWallpaperActivity
                                     )
                                 )
+                                executor.shutdown()
 
                                 // When no ad is held, the whole banner area is hidden instead of
                                 // left empty.

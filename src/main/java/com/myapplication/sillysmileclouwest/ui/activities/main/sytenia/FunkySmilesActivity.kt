@@ -68,12 +68,14 @@ class FunkySmilesActivity : BaseActivity() {
                                 binding.recyclerView.layoutManager = layoutManager
                                 // The value 3 is passed here and to ClickHandler below, where the
                                 // wallpaper screen passes 1 to both.
-                                Executors.newSingleThreadExecutor().execute(
+                                val executor = Executors.newSingleThreadExecutor()
+                                executor.execute(
                                     DispatchRunnable(
                                         3,
                                         this@FunkySmilesActivity
                                     )
                                 )
+                                executor.shutdown()
 
                                 val nativeAd = SplashActivity.nativeAd
                                 // Without a held ad the banner area is hidden; with one, clearing

@@ -69,7 +69,8 @@ class EyesWallpaperActivity : BaseActivity() {
 
         // The Category is built off the main thread. Until the adapter is attached below, the list
         // has no adapter and shows nothing.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
 
                 // All eyes drawables go into one Category, which is handed to the adapter as a
                 // one-element list.
@@ -190,6 +191,7 @@ class EyesWallpaperActivity : BaseActivity() {
             }
 
         }
+        executor.shutdown()
 
         // Read once here, so an ad that arrives later is not shown on this screen.
         val nativeAd = SplashActivity.nativeAd

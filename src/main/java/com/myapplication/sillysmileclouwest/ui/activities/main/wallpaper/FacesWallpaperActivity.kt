@@ -69,7 +69,8 @@ class FacesWallpaperActivity : BaseActivity() {
 
         // The list stays empty until the adapter built on this worker thread is attached on the UI
         // thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
 
                 val wallpaperItem = Category(
                     0,
@@ -136,6 +137,7 @@ class FacesWallpaperActivity : BaseActivity() {
             }
 
         }
+        executor.shutdown()
 
         // Read once. If it is null, the ad area is removed from the layout.
         val nativeAd = SplashActivity.nativeAd

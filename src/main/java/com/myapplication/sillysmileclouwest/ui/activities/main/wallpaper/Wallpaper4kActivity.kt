@@ -63,7 +63,8 @@ class Wallpaper4kActivity : BaseActivity() {
         binding.recyclerView.layoutManager = layoutManager
 
         // The list is empty until the adapter is attached on the UI thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val category = Category(
                 0,
                 getString(R.string.wallpaper_4k),
@@ -91,6 +92,7 @@ class Wallpaper4kActivity : BaseActivity() {
             }
 
         }
+        executor.shutdown()
 
         // Read once. A null value hides the whole ad area with GONE.
         val nativeAd = SplashActivity.nativeAd

@@ -27,6 +27,7 @@ import com.google.android.gms.internal.ads.gr;
 import helpers.WallpaperHelper;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -91,7 +92,9 @@ public final class WallpaperApplyActivity extends BaseActivity {
 
                                     // Runs off the main thread. Until it finishes, items may still
                                     // be the empty list.
-                                    Executors.newSingleThreadExecutor().execute(new WallpaperLoadRunnable(this, imageId, 1));
+                                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                                    executor.execute(new WallpaperLoadRunnable(this, imageId, 1));
+                                    executor.shutdown();
 
                                     gr binding2 = this.binding;
 

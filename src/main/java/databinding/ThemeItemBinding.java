@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.myapplication.sillysmileclouwest.R;
+
 /** A thumbnail row: the card and its image (the wallpaper card layout). */
 public final class ThemeItemBinding {
     public final View root;
@@ -16,11 +18,11 @@ public final class ThemeItemBinding {
     }
 
     public static ThemeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131427398, parent, false);
-        ImageView image = view.findViewById(2131231008);
+        View view = inflater.inflate(R.layout.item_wallpaper_card, parent, false);
+        ImageView image = view.findViewById(R.id.wallpaper_image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231008)));
+                    .concat(view.getResources().getResourceName(R.id.wallpaper_image)));
         }
         return new ThemeItemBinding(view, image);
     }

@@ -1,4 +1,4 @@
-// View binding of the GIF theme screens: the preview (layout 2131427357) and placement (2131427358).
+// View binding of the GIF theme screens: the preview (layout R.layout.activity_theme_preview) and placement (R.layout.activity_theme_setting).
 package app.databinding;
 
 import android.view.View;
@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.myapplication.sillysmileclouwest.R;
 
 public final class SyteNiaBinding {
     public final ImageView backButton;

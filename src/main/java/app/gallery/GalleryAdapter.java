@@ -17,6 +17,7 @@ import bindings.ItemBinding;
 
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
+import com.myapplication.sillysmileclouwest.R;
 
 import databinding.ThemeItemBinding;
 
@@ -147,15 +148,15 @@ extends x_2 {
                 return new ThemeViewHolder(themeItemBinding);
             }
             case 1: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131427395, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding_page, parent, false);
                 // missingId records which child lookup failed, so the exception names the first
                 // absent view. It starts as the image id and switches to the label id once the
                 // image is found.
-                int missingId = 2131230999;
-                ImageView imageView = (ImageView) g_2.k(view, 2131230999);
+                int missingId = R.id.page_image;
+                ImageView imageView = (ImageView) g_2.k(view, R.id.page_image);
                 if (imageView != null) {
-                    missingId = 2131231000;
-                    TextView textView = (TextView) g_2.k(view, 2131231000);
+                    missingId = R.id.page_title;
+                    TextView textView = (TextView) g_2.k(view, R.id.page_title);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         // The third argument 4 is passed as it stands.
@@ -167,11 +168,11 @@ extends x_2 {
                 throw new NullPointerException(message);
             }
             default: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131427398, parent, false);
-                ImageView imageView = (ImageView) g_2.k(view, 2131231008);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper_card, parent, false);
+                ImageView imageView = (ImageView) g_2.k(view, R.id.wallpaper_image);
                 if (imageView == null) {
                     String message = "Missing required view with ID: "
-                            .concat(view.getResources().getResourceName(2131231008));
+                            .concat(view.getResources().getResourceName(R.id.wallpaper_image));
                     throw new NullPointerException(message);
                 }
                 CardView cardView = (CardView) view;

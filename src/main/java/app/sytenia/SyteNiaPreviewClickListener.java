@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.A_2;
 
+import com.myapplication.sillysmileclouwest.R;
 import com.myapplication.sillysmileclouwest.database.AppDatabase;
 import com.myapplication.sillysmileclouwest.database.AppDatabase_Impl;
 import com.myapplication.sillysmileclouwest.ui.activities.main.sytenia.SyteNiaPreviewActivity;
@@ -60,7 +61,7 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                     Callback callback = new Callback(holder, record);
                     DatabaseRunner.run((AppDatabase_Impl) holder.value, false, true, callback);
                     SyteNiaBinding binding = host.binding;
-                    ((ImageView) binding.saveIcon).setImageResource(2131165406);
+                    ((ImageView) binding.saveIcon).setImageResource(R.drawable.ic_saved);
                 } else {
                     TypedHolder holder = factory.e(host).animationsDao();
                     int index = host.themeIndex;
@@ -68,7 +69,7 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                     AnimationQuery query = new AnimationQuery(index, 1);
                     DatabaseRunner.run((AppDatabase_Impl) holder.value, false, true, query);
                     SyteNiaBinding binding = host.binding;
-                    ((ImageView) binding.saveIcon).setImageResource(2131165598);
+                    ((ImageView) binding.saveIcon).setImageResource(R.drawable.ic_save);
                 }
                 // The flag is flipped only after the branch runs, so both branches test the old
                 // value. The stored record and the icon always change together with it.

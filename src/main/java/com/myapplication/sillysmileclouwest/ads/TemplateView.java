@@ -13,6 +13,7 @@ import callbacks.CallbackHolder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.measurement.d2_2;
+import com.myapplication.sillysmileclouwest.R;
 
 /** Shows a native ad in the ad_unifield layout; hidden until it has one. */
 public class TemplateView extends FrameLayout {
@@ -22,7 +23,7 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(Db ad) {
-        NativeAdView adView = (NativeAdView) LayoutInflater.from(getContext()).inflate(2131427372, this, false);
+        NativeAdView adView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.ad_unifield, this, false);
         d2_2.y(ad, adView);
         removeAllViews();
         addView(adView);
@@ -32,6 +33,6 @@ public class TemplateView extends FrameLayout {
     /** Loads a native ad (the app's native unit) to show here. */
     public void load(Activity activity) {
         CallbackHolder.callback = this::setNativeAd;
-        AdHelper.loadNativeAd(activity, activity.getString(2131755114));
+        AdHelper.loadNativeAd(activity, activity.getString(R.string.native_ad_unit));
     }
 }

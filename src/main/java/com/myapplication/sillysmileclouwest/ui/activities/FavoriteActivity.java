@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.e;
 import com.myapplication.sillysmileclouwest.database.AppDatabase;
 import com.myapplication.sillysmileclouwest.database.AppDatabase_Impl;
+import com.myapplication.sillysmileclouwest.R;
 
 import functions.TableComputer;
 
@@ -50,28 +51,28 @@ public final class FavoriteActivity extends BaseActivity {
         n_2.a(this);
 
         // Look up every required view; a missing one is reported by its ID below.
-        View view = getLayoutInflater().inflate(2131427361, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_favorite, null, false);
         // missingId is set to each ID before its lookup. A null result leaves it naming the view
         // that failed, and the throw at the end reports that view.
-        int missingId = 2131230844;
-        ImageView backButton = (ImageView) g_2.k(view, 2131230844);
+        int missingId = R.id.back_button;
+        ImageView backButton = (ImageView) g_2.k(view, R.id.back_button);
         if (backButton != null) {
-            missingId = 2131231016;
-            ImageView imageView = (ImageView) g_2.k(view, 2131231016);
+            missingId = R.id.empty_image;
+            ImageView imageView = (ImageView) g_2.k(view, R.id.empty_image);
             if (imageView != null) {
                 // The inflated view is the root itself. If the layout's root is not a
                 // ConstraintLayout, this cast throws ClassCastException.
                 ConstraintLayout root = (ConstraintLayout) view;
-                missingId = 2131231179;
-                RecyclerView recyclerView = (RecyclerView) g_2.k(view, 2131231179);
+                missingId = R.id.favorite_list;
+                RecyclerView recyclerView = (RecyclerView) g_2.k(view, R.id.favorite_list);
                 if (recyclerView != null) {
-                    missingId = 2131231292;
+                    missingId = R.id.title;
                     // This TextView and the ConstraintLayout below are only checked for presence.
                     // The binding keeps no reference to them, but the layout must still contain
                     // them.
-                    if ((TextView) g_2.k(view, 2131231292) != null) {
-                        missingId = 2131231296;
-                        if ((ConstraintLayout) g_2.k(view, 2131231296) != null) {
+                    if ((TextView) g_2.k(view, R.id.title) != null) {
+                        missingId = R.id.toolbar;
+                        if ((ConstraintLayout) g_2.k(view, R.id.toolbar) != null) {
                             ItemBinding binding = new ItemBinding(root, backButton, imageView, recyclerView);
                             this.binding = binding;
 
@@ -79,7 +80,7 @@ public final class FavoriteActivity extends BaseActivity {
                             // incomplete layout is never shown.
                             setContentView(root);
 
-                            e.w(this, 2131231048);
+                            e.w(this, R.id.root);
 
                             {
                                 ItemBinding itemBinding = this.binding;

@@ -18,6 +18,7 @@ import app.ui.handlers.ClickHandler
 import com.bumptech.glide.e
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.d2_2
+import com.myapplication.sillysmileclouwest.R
 import java.util.concurrent.Executors
 
 /**
@@ -30,31 +31,31 @@ class LabubuWallpaperActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         n_2.a(this)
-        val view = layoutInflater.inflate(2131427363, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_labubu, null, false)
         // Id of the view being looked up, reported if it is missing
-        var id = 2131230791
+        var id = R.id.ad_banner
         // Each lookup runs only after the previous one succeeded, so the exception below names the
         // first missing view, never a later one.
-        val adBanner = g_2.k(view, 2131230791) as RelativeLayout?
+        val adBanner = g_2.k(view, R.id.ad_banner) as RelativeLayout?
         if (adBanner != null) {
-            id = 2131230844
-            val backButton = g_2.k(view, 2131230844) as ImageView?
+            id = R.id.back_button
+            val backButton = g_2.k(view, R.id.back_button) as ImageView?
             if (backButton != null) {
                 // The root is cast only after the first two views are found; a layout whose root
                 // is not a ConstraintLayout fails here with ClassCastException, not the
                 // missing-view exception.
                 val root = view as ConstraintLayout
-                id = 2131231110
-                val nativeAdContainer = g_2.k(view, 2131231110) as FrameLayout?
+                id = R.id.native_container
+                val nativeAdContainer = g_2.k(view, R.id.native_container) as FrameLayout?
                 if (nativeAdContainer != null) {
-                    id = 2131231192
-                    val recyclerView = g_2.k(view, 2131231192) as RecyclerView?
+                    id = R.id.wallpaper_list
+                    val recyclerView = g_2.k(view, R.id.wallpaper_list) as RecyclerView?
                     if (recyclerView != null) {
-                        id = 2131231292
+                        id = R.id.title
                         // These two views must exist but are not kept in the binding.
-                        if ((g_2.k(view, 2131231292) as TextView?) != null) {
-                            id = 2131231296
-                            if ((g_2.k(view, 2131231296) as ConstraintLayout?) != null) {
+                        if ((g_2.k(view, R.id.title) as TextView?) != null) {
+                            id = R.id.toolbar
+                            if ((g_2.k(view, R.id.toolbar) as ConstraintLayout?) != null) {
                                 binding = LabubuWallpaperBinding(
                                     root,
                                     adBanner,
@@ -63,7 +64,7 @@ class LabubuWallpaperActivity : BaseActivity() {
                                     recyclerView
                                 )
                                 setContentView(root)
-                                e.w(this@LabubuWallpaperActivity, 2131231048)
+                                e.w(this@LabubuWallpaperActivity, R.id.root)
 
                                 // A span count of 1 gives one item per row.
                                 val layoutManager = GridLayoutManager(this, 1)
@@ -84,7 +85,7 @@ class LabubuWallpaperActivity : BaseActivity() {
                                 val nativeAd = SplashActivity.nativeAd
                                 if (nativeAd != null) {
                                     val adView = layoutInflater.inflate(
-                                        2131427372,
+                                        R.layout.ad_unifield,
                                         null
                                     ) as NativeAdView
                                     d2_2.y(nativeAd, adView)

@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.e;
 import com.google.android.gms.internal.measurement.d2_2;
+import com.myapplication.sillysmileclouwest.R;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -51,70 +52,70 @@ public final class MainActivity extends BaseActivity {
         n_2.a(this);
 
         // Look up every required view; a missing one is reported by its ID below.
-        View view = getLayoutInflater().inflate(2131427365, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId is updated before each lookup. When any lookup returns null, it already holds
         // that view's ID, so the single throw at the end names the exact view that is missing.
-        int missingId = 2131230803;
-        FrameLayout frameLayout = (FrameLayout) g_2.k(view, 2131230803);
+        int missingId = R.id.native_frame;
+        FrameLayout frameLayout = (FrameLayout) g_2.k(view, R.id.native_frame);
         if (frameLayout != null) {
-            missingId = 2131230843;
-            ConstraintLayout item1 = (ConstraintLayout) g_2.k(view, 2131230843);
+            missingId = R.id.menu_4k;
+            ConstraintLayout item1 = (ConstraintLayout) g_2.k(view, R.id.menu_4k);
             if (item1 != null) {
-                missingId = 2131230845;
-                ConstraintLayout item2 = (ConstraintLayout) g_2.k(view, 2131230845);
+                missingId = R.id.menu_eyes;
+                ConstraintLayout item2 = (ConstraintLayout) g_2.k(view, R.id.menu_eyes);
                 if (item2 != null) {
-                    missingId = 2131230846;
-                    ConstraintLayout item3 = (ConstraintLayout) g_2.k(view, 2131230846);
+                    missingId = R.id.menu_faces;
+                    ConstraintLayout item3 = (ConstraintLayout) g_2.k(view, R.id.menu_faces);
                     if (item3 != null) {
-                        missingId = 2131230847;
-                        ImageView item5 = (ImageView) g_2.k(view, 2131230847);
+                        missingId = R.id.menu_favorites;
+                        ImageView item5 = (ImageView) g_2.k(view, R.id.menu_favorites);
                         if (item5 != null) {
-                            missingId = 2131230848;
-                            ConstraintLayout item0 = (ConstraintLayout) g_2.k(view, 2131230848);
+                            missingId = R.id.menu_themes;
+                            ConstraintLayout item0 = (ConstraintLayout) g_2.k(view, R.id.menu_themes);
                             if (item0 != null) {
-                                missingId = 2131230849;
-                                ConstraintLayout item4 = (ConstraintLayout) g_2.k(view, 2131230849);
+                                missingId = R.id.menu_labubu;
+                                ConstraintLayout item4 = (ConstraintLayout) g_2.k(view, R.id.menu_labubu);
                                 if (item4 != null) {
-                                    missingId = 2131230858;
-                                    ImageView item6 = (ImageView) g_2.k(view, 2131230858);
+                                    missingId = R.id.menu_settings;
+                                    ImageView item6 = (ImageView) g_2.k(view, R.id.menu_settings);
                                     if (item6 != null) {
-                                        missingId = 2131230864;
+                                        missingId = R.id.menu_card1;
                                         // From here, the CardViews and the later views that are
                                         // not kept in the binding are only tested for presence.
                                         // Removing any of them from the layout still makes
                                         // onCreate throw.
-                                        if ((CardView) g_2.k(view, 2131230864) != null) {
-                                            missingId = 2131230865;
-                                            if ((CardView) g_2.k(view, 2131230865) != null) {
-                                                missingId = 2131230866;
-                                                if ((CardView) g_2.k(view, 2131230866) != null) {
-                                                    missingId = 2131230890;
-                                                    if ((ConstraintLayout) g_2.k(view, 2131230890) != null) {
+                                        if ((CardView) g_2.k(view, R.id.menu_card1) != null) {
+                                            missingId = R.id.menu_card2;
+                                            if ((CardView) g_2.k(view, R.id.menu_card2) != null) {
+                                                missingId = R.id.menu_card3;
+                                                if ((CardView) g_2.k(view, R.id.menu_card3) != null) {
+                                                    missingId = R.id.content_box;
+                                                    if ((ConstraintLayout) g_2.k(view, R.id.content_box) != null) {
                                                         // The inflated view is the root. The cast throws
                                                         // ClassCastException if the layout's root is not a
                                                         // ConstraintLayout.
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        missingId = 2131231010;
-                                                        if ((ImageView) g_2.k(view, 2131231010) != null) {
-                                                            missingId = 2131231011;
-                                                            if ((ImageView) g_2.k(view, 2131231011) != null) {
-                                                                missingId = 2131231012;
-                                                                if ((ImageView) g_2.k(view, 2131231012) != null) {
-                                                                    missingId = 2131231111;
+                                                        missingId = R.id.menu_image1;
+                                                        if ((ImageView) g_2.k(view, R.id.menu_image1) != null) {
+                                                            missingId = R.id.menu_image2;
+                                                            if ((ImageView) g_2.k(view, R.id.menu_image2) != null) {
+                                                                missingId = R.id.menu_image3;
+                                                                if ((ImageView) g_2.k(view, R.id.menu_image3) != null) {
+                                                                    missingId = R.id.lottie_view;
                                                                     LottieAnimationView lottieView = (LottieAnimationView) g_2.k(view,
-                                                                            2131231111);
+                                                                            R.id.lottie_view);
                                                                     if (lottieView != null) {
-                                                                        missingId = 2131231292;
-                                                                        if ((TextView) g_2.k(view, 2131231292) != null) {
-                                                                            missingId = 2131231296;
-                                                                            if ((ConstraintLayout) g_2.k(view, 2131231296)
+                                                                        missingId = R.id.title;
+                                                                        if ((TextView) g_2.k(view, R.id.title) != null) {
+                                                                            missingId = R.id.toolbar;
+                                                                            if ((ConstraintLayout) g_2.k(view, R.id.toolbar)
                                                                                     != null) {
-                                                                                missingId = 2131231312;
-                                                                                if ((TextView) g_2.k(view, 2131231312) != null) {
-                                                                                    missingId = 2131231313;
-                                                                                    if ((TextView) g_2.k(view, 2131231313) != null) {
-                                                                                        missingId = 2131231314;
-                                                                                        if ((TextView) g_2.k(view, 2131231314) != null) {
+                                                                                missingId = R.id.subtitle;
+                                                                                if ((TextView) g_2.k(view, R.id.subtitle) != null) {
+                                                                                    missingId = R.id.menu_text2;
+                                                                                    if ((TextView) g_2.k(view, R.id.menu_text2) != null) {
+                                                                                        missingId = R.id.menu_text3;
+                                                                                        if ((TextView) g_2.k(view, R.id.menu_text3) != null) {
                                                                                             // The binding is filled field by field. Only the
                                                                                             // views assigned here can be reached through it
                                                                                             // later; the presence-only views above are dropped.
@@ -134,7 +135,7 @@ public final class MainActivity extends BaseActivity {
                                                                                             // passed, so a partially valid layout is never
                                                                                             // displayed.
                                                                                             setContentView(root);
-                                                                                            e.w(this, 2131230893);
+                                                                                            e.w(this, R.id.main_root);
 
                                                                                             ((ConstraintLayout) binding.item0).setOnClickListener(new MainMenuClickListener(this, 0));
                                                                                             ((ConstraintLayout) binding.item1).setOnClickListener(new MainMenuClickListener(this, 1));

@@ -16,6 +16,7 @@ import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.e;
+import com.myapplication.sillysmileclouwest.R;
 
 public final class SettingsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -32,38 +33,38 @@ public final class SettingsActivity extends BaseActivity {
         n_2.a(this);
 
         // Look up every required view; a missing one is reported by its ID below.
-        View view = getLayoutInflater().inflate(2131427367, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // missingId is set before each lookup, so when a lookup returns null the throw at the end
         // names that view.
-        int missingId = 2131230844;
-        ImageView backButton = (ImageView) g_2.k(view, 2131230844);
+        int missingId = R.id.back_button;
+        ImageView backButton = (ImageView) g_2.k(view, R.id.back_button);
         if (backButton != null) {
-            missingId = 2131230850;
-            TextView firstItem = (TextView) g_2.k(view, 2131230850);
+            missingId = R.id.settings_languages;
+            TextView firstItem = (TextView) g_2.k(view, R.id.settings_languages);
             if (firstItem != null) {
-                missingId = 2131230851;
-                TextView secondItem = (TextView) g_2.k(view, 2131230851);
+                missingId = R.id.settings_share;
+                TextView secondItem = (TextView) g_2.k(view, R.id.settings_share);
                 if (secondItem != null) {
-                    missingId = 2131230854;
-                    TextView thirdItem = (TextView) g_2.k(view, 2131230854);
+                    missingId = R.id.settings_rate;
+                    TextView thirdItem = (TextView) g_2.k(view, R.id.settings_rate);
                     if (thirdItem != null) {
-                        missingId = 2131230855;
-                        TextView fourthItem = (TextView) g_2.k(view, 2131230855);
+                        missingId = R.id.settings_privacy;
+                        TextView fourthItem = (TextView) g_2.k(view, R.id.settings_privacy);
                         if (fourthItem != null) {
-                            missingId = 2131230859;
-                            TextView fifthItem = (TextView) g_2.k(view, 2131230859);
+                            missingId = R.id.settings_more_apps;
+                            TextView fifthItem = (TextView) g_2.k(view, R.id.settings_more_apps);
                             if (fifthItem != null) {
                                 // The inflated view is the root itself. The cast throws
                                 // ClassCastException if the layout's root is not a
                                 // ConstraintLayout.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                missingId = 2131231292;
+                                missingId = R.id.title;
                                 // This TextView and the ConstraintLayout below are only checked
                                 // for presence. The binding keeps neither, but the layout must
                                 // still contain both.
-                                if ((TextView) g_2.k(view, 2131231292) != null) {
-                                    missingId = 2131231296;
-                                    if ((ConstraintLayout) g_2.k(view, 2131231296) != null) {
+                                if ((TextView) g_2.k(view, R.id.title) != null) {
+                                    missingId = R.id.toolbar;
+                                    if ((ConstraintLayout) g_2.k(view, R.id.toolbar) != null) {
                                         FunkySmileBinding binding = new FunkySmileBinding(root, backButton, firstItem,
                                                 secondItem, thirdItem, fourthItem, fifthItem);
                                         this.binding = binding;
@@ -72,7 +73,7 @@ public final class SettingsActivity extends BaseActivity {
                                         // succeeded.
                                         setContentView(root);
 
-                                        e.w(this, 2131231048);
+                                        e.w(this, R.id.root);
 
                                         ((ImageView) binding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
                                         ((TextView) binding.option1).setOnClickListener(new SettingsClickListener(this, 1));

@@ -56,6 +56,7 @@ import com.google.android.gms.internal.ads.b8;
 import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.k9;
 import com.myapplication.sillysmileclouwest.ui.activities.languages.LanguagesActivity;
+import com.myapplication.sillysmileclouwest.R;
 
 import j2.A0_2;
 import j2.C0_2;
@@ -127,32 +128,32 @@ public final class SplashActivity extends BaseActivity {
         n_2.a(this);
         // missingId records which required view lookup failed, so the exception at the end names
         // it.
-        int missingId = 2131231014;
-        View inflate = getLayoutInflater().inflate(2131427368, null, false);
+        int missingId = R.id.gif_image;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Required views are looked up in turn. The first null skips the remaining checks and
         // falls through to the throw.
-        ImageView imgIcon = (ImageView) M2.g_2.k(inflate, 2131231014);
+        ImageView imgIcon = (ImageView) M2.g_2.k(inflate, R.id.gif_image);
         if (imgIcon == null) {
-            missingId = 2131231014;
+            missingId = R.id.gif_image;
         } else {
             ConstraintLayout root = (ConstraintLayout) inflate;
-            ProgressBar progress = (ProgressBar) M2.g_2.k(inflate, 2131231171);
+            ProgressBar progress = (ProgressBar) M2.g_2.k(inflate, R.id.progress);
             if (progress == null) {
-                missingId = 2131231171;
+                missingId = R.id.progress;
             } else {
-                TextView textView = (TextView) M2.g_2.k(inflate, 2131231281);
+                TextView textView = (TextView) M2.g_2.k(inflate, R.id.app_title);
                 if (textView == null) {
-                    missingId = 2131231281;
+                    missingId = R.id.app_title;
                 } else {
                     // This view only has to exist. It is not kept in the binding.
-                    textView = (TextView) M2.g_2.k(inflate, 2131231312);
+                    textView = (TextView) M2.g_2.k(inflate, R.id.subtitle);
                     if (textView == null) {
-                        missingId = 2131231312;
+                        missingId = R.id.subtitle;
                     } else {
                         binding = new SplashBinding(root, imgIcon);
                         setContentView(root);
-                        e.w(SplashActivity.this, 2131231048);
-                        String string = getString(2131755222);
+                        e.w(SplashActivity.this, R.id.root);
+                        String string = getString(R.string.splash_native_ad_unit);
 
                         // Lazily created singleton, guarded by the companion lock
                         A_2 lock = ConsentManager.Companion;
@@ -206,7 +207,7 @@ public final class SplashActivity extends BaseActivity {
                         if (googleMobileAdsConsentManager2.consentInformation.a()) {
                             initializeMobileAdsSdk();
                         }
-                        AdHelper.loadNativeAd(SplashActivity.this, getString(2131755114));
+                        AdHelper.loadNativeAd(SplashActivity.this, getString(R.string.native_ad_unit));
 
                         CallbackHolder.callback = new ActionCallback(3);
                         String str = string;
@@ -266,7 +267,7 @@ public final class SplashActivity extends BaseActivity {
                             }
                         }
                         com.bumptech.glide.n_2 with = com.bumptech.glide.b_2.b(this).c(this);
-                        Integer gifResource = 2131165444;
+                        Integer gifResource = R.drawable.splash_gif;
                         l_2 loadGif = new l_2(with.v, with, Drawable.class, with.w).y(gifResource);
                         SplashBinding splashBinding = binding;
                         if (splashBinding != null) {
@@ -341,7 +342,7 @@ public final class SplashActivity extends BaseActivity {
         // The app open ad is requested whenever this method passes the guard, whether or not this
         // call started SDK initialization.
         c2.f_2 adRequest = new c2.f_2(new SplashBinding(14));
-        b6.a(this, getString(2131755238), adRequest, full);
+        b6.a(this, getString(R.string.app_open_ad_unit), adRequest, full);
         CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new SplashDelayCoroutine(this), 3);
     }
 

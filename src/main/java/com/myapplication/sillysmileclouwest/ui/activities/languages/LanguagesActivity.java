@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e;
 import com.myapplication.sillysmileclouwest.ads.TemplateView;
+import com.myapplication.sillysmileclouwest.R;
 
 import coroutines.CoroutineHelpers;
 
@@ -50,40 +51,40 @@ public final class LanguagesActivity extends BaseActivity {
 
         // i tracks the view being checked, so the final exception names the first one that is
         // missing.
-        int i = 2131230791;
-        View inflate = getLayoutInflater().inflate(2131427364, null, false);
-        RelativeLayout appBannerContainer = (RelativeLayout) M2.g_2.k(inflate, 2131230791);
+        int i = R.id.ad_banner;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
+        RelativeLayout appBannerContainer = (RelativeLayout) M2.g_2.k(inflate, R.id.ad_banner);
         if (appBannerContainer == null) {
-            i = 2131230791;
+            i = R.id.ad_banner;
         } else {
-            i = 2131230802;
-            TemplateView downloadAdvertisePlaceholder = (TemplateView) M2.g_2.k(inflate, 2131230802);
+            i = R.id.native_template;
+            TemplateView downloadAdvertisePlaceholder = (TemplateView) M2.g_2.k(inflate, R.id.native_template);
             if (downloadAdvertisePlaceholder == null) {
-                i = 2131230802;
+                i = R.id.native_template;
             } else {
-                i = 2131230930;
-                CardView preferenceSaveCard = (CardView) M2.g_2.k(inflate, 2131230930);
+                i = R.id.save_card;
+                CardView preferenceSaveCard = (CardView) M2.g_2.k(inflate, R.id.save_card);
                 if (preferenceSaveCard == null) {
-                    i = 2131230930;
+                    i = R.id.save_card;
                 } else {
                     ConstraintLayout idleSettingsActivity = (ConstraintLayout) inflate;
-                    RecyclerView dataRecyclerView = (RecyclerView) M2.g_2.k(inflate, 2131231178);
+                    RecyclerView dataRecyclerView = (RecyclerView) M2.g_2.k(inflate, R.id.language_list);
                     if (dataRecyclerView == null) {
-                        i = 2131231178;
+                        i = R.id.language_list;
                     } else {
-                        i = 2131231292;
+                        i = R.id.title;
                         // These two views are only checked for presence and are not kept in the
                         // binding.
-                        if (((TextView) M2.g_2.k(inflate, 2131231292)) == null) {
-                            i = 2131231292;
+                        if (((TextView) M2.g_2.k(inflate, R.id.title)) == null) {
+                            i = R.id.title;
                         } else {
-                            i = 2131231296;
-                            if (((ConstraintLayout) M2.g_2.k(inflate, 2131231296)) == null) {
-                                i = 2131231296;
+                            i = R.id.toolbar;
+                            if (((ConstraintLayout) M2.g_2.k(inflate, R.id.toolbar)) == null) {
+                                i = R.id.toolbar;
                             } else {
                                 binding = new LanguagesBinding(idleSettingsActivity, appBannerContainer, downloadAdvertisePlaceholder, preferenceSaveCard, dataRecyclerView);
                                 setContentView(idleSettingsActivity);
-                                e.w(LanguagesActivity.this, 2131231048);
+                                e.w(LanguagesActivity.this, R.id.root);
                                 // Ad loading starts on the IO dispatcher before the list is
                                 // built, so it runs alongside the setup below.
                                 CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LanguageAdsCoroutine(this), 3);
@@ -93,32 +94,32 @@ public final class LanguagesActivity extends BaseActivity {
                                 LanguagesBinding languagesBinding = binding;
                                 if (languagesBinding != null) {
                                     ((RecyclerView) languagesBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-                                    String string = getString(2131755082);
+                                    String string = getString(R.string.lang_english);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    LanguageItem languageItem = new LanguageItem(string, 2131165460);
-                                    String string2 = getString(2131755267);
+                                    LanguageItem languageItem = new LanguageItem(string, R.drawable.flag_english);
+                                    String string2 = getString(R.string.lang_spanish);
                                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                    LanguageItem languageItem2 = new LanguageItem(string2, 2131165467);
-                                    String string3 = getString(2131755244);
+                                    LanguageItem languageItem2 = new LanguageItem(string2, R.drawable.flag_spanish);
+                                    String string3 = getString(R.string.lang_french);
                                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                    LanguageItem languageItem3 = new LanguageItem(string3, 2131165465);
-                                    String string4 = getString(2131755113);
+                                    LanguageItem languageItem3 = new LanguageItem(string3, R.drawable.flag_french);
+                                    String string4 = getString(R.string.lang_german);
                                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                    LanguageItem languageItem4 = new LanguageItem(string4, 2131165463);
-                                    String string5 = getString(2131755043);
+                                    LanguageItem languageItem4 = new LanguageItem(string4, R.drawable.flag_german);
+                                    String string5 = getString(R.string.lang_arabic);
                                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                    LanguageItem languageItem5 = new LanguageItem(string5, 2131165466);
-                                    String string6 = getString(2131755101);
+                                    LanguageItem languageItem5 = new LanguageItem(string5, R.drawable.flag_arabic);
+                                    String string6 = getString(R.string.lang_hindi);
                                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                    LanguageItem languageItem6 = new LanguageItem(string6, 2131165461);
-                                    String string7 = getString(2131755274);
+                                    LanguageItem languageItem6 = new LanguageItem(string6, R.drawable.flag_hindi);
+                                    String string7 = getString(R.string.lang_portuguese);
                                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                                    LanguageItem languageItem7 = new LanguageItem(string7, 2131165464);
-                                    String string8 = getString(2131755110);
+                                    LanguageItem languageItem7 = new LanguageItem(string7, R.drawable.flag_portuguese);
+                                    String string8 = getString(R.string.lang_indonesian);
                                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                     // This order defines the index stored as "lang". Reordering
                                     // entries changes which language a saved index refers to.
-                                    ArrayList languages = kotlin.collections.CollectionsKt.arrayListOf(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, languageItem6, languageItem7, new LanguageItem(string8, 2131165462)});
+                                    ArrayList languages = kotlin.collections.CollectionsKt.arrayListOf(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, languageItem6, languageItem7, new LanguageItem(string8, R.drawable.flag_indonesian)});
                                     LanguageAdapter languageAdapter = new LanguageAdapter(languages, new LanguageClickListener(this));
                                     LanguagesBinding languagesBinding2 = binding;
                                     if (languagesBinding2 != null) {

@@ -55,7 +55,7 @@ public final class OnBoardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         n_2.a(this);
-        View inflate = getLayoutInflater().inflate(2131427366, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_onboarding, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.main_preview_location;
         // missingId is set before each lookup, so the exception names the first absent view.
@@ -77,7 +77,7 @@ public final class OnBoardingActivity extends BaseActivity {
                             // above.
                             this.binding = new ActivityOnBoardingBinding((ConstraintLayout) inflate, relativeLayout, templateView, cardView, customIndicatorView, viewPager2);
                             setContentView((ConstraintLayout) inflate);
-                            e.w(this, 2131231048);
+                            e.w(this, R.id.root);
                             // Started on a background scope before the pages exist and not
                             // awaited. Page setup does not wait for it.
                             CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new OnBoardingAdsCoroutine(this), 3);
@@ -85,12 +85,12 @@ public final class OnBoardingActivity extends BaseActivity {
                             // Page order follows the array index, not the order of the resource
                             // ids.
                             PreviewItem[] items = new PreviewItem[3];
-                            String string = getString(2131755106);
-                            items[0] = new PreviewItem(string, 2131165489);
-                            String string2 = getString(2131755108);
-                            items[1] = new PreviewItem(string2, 2131165490);
-                            String string3 = getString(2131755107);
-                            items[2] = new PreviewItem(string3, 2131165491);
+                            String string = getString(R.string.onboarding_title_1);
+                            items[0] = new PreviewItem(string, R.drawable.onboarding_1);
+                            String string2 = getString(R.string.onboarding_title_2);
+                            items[1] = new PreviewItem(string2, R.drawable.onboarding_2);
+                            String string3 = getString(R.string.onboarding_title_3);
+                            items[2] = new PreviewItem(string3, R.drawable.onboarding_3);
                             ArrayList items2 = CollectionsKt.arrayListOf(items);
                             GalleryAdapter galleryAdapter = new GalleryAdapter(1, items2);
                             ((ViewPager2) onBoarding2.viewPager).setAdapter(galleryAdapter);

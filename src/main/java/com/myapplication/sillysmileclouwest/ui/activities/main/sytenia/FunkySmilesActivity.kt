@@ -18,6 +18,7 @@ import app.ui.handlers.ClickHandler
 import com.bumptech.glide.e
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.d2_2
+import com.myapplication.sillysmileclouwest.R
 import com.myapplication.sillysmileclouwest.ui.activities.SplashActivity
 import java.util.concurrent.Executors
 
@@ -31,29 +32,29 @@ class FunkySmilesActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         n_2.a(this)
-        val view = layoutInflater.inflate(2131427362, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_funky_smiles, null, false)
         // Id of the view being looked up, reported if it is missing
-        var id = 2131230791
+        var id = R.id.ad_banner
         // Lookups run in order, so the exception below names the first missing view.
-        val adBanner = g_2.k(view, 2131230791) as RelativeLayout?
+        val adBanner = g_2.k(view, R.id.ad_banner) as RelativeLayout?
         if (adBanner != null) {
-            id = 2131230844
-            val backButton = g_2.k(view, 2131230844) as ImageView?
+            id = R.id.back_button
+            val backButton = g_2.k(view, R.id.back_button) as ImageView?
             if (backButton != null) {
                 // A layout root that is not a ConstraintLayout throws ClassCastException here.
                 val root = view as ConstraintLayout
-                id = 2131231110
-                val nativeAdContainer = g_2.k(view, 2131231110) as FrameLayout?
+                id = R.id.native_container
+                val nativeAdContainer = g_2.k(view, R.id.native_container) as FrameLayout?
                 if (nativeAdContainer != null) {
-                    id = 2131231191
+                    id = R.id.theme_list
                     // The list id differs from the wallpaper screen's; the other ids are shared.
-                    val recyclerView = g_2.k(view, 2131231191) as RecyclerView?
+                    val recyclerView = g_2.k(view, R.id.theme_list) as RecyclerView?
                     if (recyclerView != null) {
-                        id = 2131231292
+                        id = R.id.title
                         // Checked for presence only; not kept in the binding.
-                        if ((g_2.k(view, 2131231292) as TextView?) != null) {
-                            id = 2131231296
-                            if ((g_2.k(view, 2131231296) as ConstraintLayout?) != null) {
+                        if ((g_2.k(view, R.id.title) as TextView?) != null) {
+                            id = R.id.toolbar
+                            if ((g_2.k(view, R.id.toolbar) as ConstraintLayout?) != null) {
                                 binding = LabubuWallpaperBinding(
                                     root,
                                     adBanner,
@@ -62,7 +63,7 @@ class FunkySmilesActivity : BaseActivity() {
                                     recyclerView
                                 )
                                 setContentView(root)
-                                e.w(this@FunkySmilesActivity, 2131231048)
+                                e.w(this@FunkySmilesActivity, R.id.root)
 
                                 val layoutManager = GridLayoutManager(this, 1)
                                 binding.recyclerView.layoutManager = layoutManager
@@ -82,7 +83,7 @@ class FunkySmilesActivity : BaseActivity() {
                                 // first keeps a single ad view in the container.
                                 if (nativeAd != null) {
                                     val adView = layoutInflater.inflate(
-                                        2131427372,
+                                        R.layout.ad_unifield,
                                         null
                                     ) as NativeAdView
                                     d2_2.y(nativeAd, adView)

@@ -34,6 +34,7 @@ import com.bumptech.glide.e;
 import com.google.android.gms.internal.measurement.d2_2;
 import com.myapplication.sillysmileclouwest.database.AppDatabase;
 import com.myapplication.sillysmileclouwest.database.AppDatabase_Impl;
+import com.myapplication.sillysmileclouwest.R;
 
 /**
  * Preview screen for one theme animation. It reads the chosen index from preferences, shows that
@@ -53,47 +54,47 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
         n_2.a(this);
         // Inflated with no parent and not attached, so the root is attached only by setContentView
         // below.
-        View inflate = getLayoutInflater().inflate(2131427357, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_theme_preview, null, false);
         // Id of the view being looked up, reported if it is missing
-        int missingId = 2131230803;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131230803);
+        int missingId = R.id.native_frame;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_frame);
         if (frameLayout != null) {
-            missingId = 2131230844;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131230844);
+            missingId = R.id.back_button;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button);
             if (firstImage != null) {
-                missingId = 2131230853;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131230853);
+                missingId = R.id.preview_card;
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.preview_card);
                 if (cardView != null) {
-                    missingId = 2131230888;
+                    missingId = R.id.preview_box;
                     // The lookups that are only null-checked keep no reference. The layout must
                     // still contain those views, or the screen fails to open.
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230888) != null) {
-                        missingId = 2131230890;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230890) != null) {
-                            missingId = 2131230959;
-                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131230959);
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.preview_box) != null) {
+                        missingId = R.id.content_box;
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_box) != null) {
+                            missingId = R.id.heart_icon;
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.heart_icon);
                             if (secondImage != null) {
-                                missingId = 2131231014;
-                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131231014);
+                                missingId = R.id.gif_image;
+                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.gif_image);
                                 if (thirdImage != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // fails.
                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                    missingId = 2131231111;
-                                    LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131231111);
+                                    missingId = R.id.lottie_view;
+                                    LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie_view);
                                     if (animationView != null) {
-                                        missingId = 2131231292;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131231292) != null) {
-                                            missingId = 2131231296;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231296) != null) {
-                                                missingId = 2131231319;
-                                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131231319) != null) {
+                                        missingId = R.id.title;
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title) != null) {
+                                            missingId = R.id.toolbar;
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
+                                                missingId = R.id.card_icon;
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.card_icon) != null) {
                                                     // The binding is assigned only after all eleven
                                                     // lookups succeed, so everything below can use its
                                                     // fields without null checks.
                                                     this.binding = new SyteNiaBinding(root, frameLayout, firstImage, cardView, secondImage, thirdImage, animationView);
                                                     setContentView(root);
-                                                    e.w(this, 2131231048);
+                                                    e.w(this, R.id.root);
                                                     SyteNiaBinding syteNiaBinding2 = this.binding;
                                                     d2_2.u(this, (FrameLayout) syteNiaBinding2.frameContainer, (LottieAnimationView) syteNiaBinding2.animationView);
                                                     SyteNiaBinding syteNiaBinding3 = this.binding;
@@ -125,10 +126,10 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
                                                     // time only.
                                                     if (this.isSaved) {
                                                         SyteNiaBinding syteNiaBinding5 = this.binding;
-                                                        ((ImageView) syteNiaBinding5.saveIcon).setImageResource(2131165406);
+                                                        ((ImageView) syteNiaBinding5.saveIcon).setImageResource(R.drawable.ic_saved);
                                                     } else {
                                                         SyteNiaBinding syteNiaBinding6 = this.binding;
-                                                        ((ImageView) syteNiaBinding6.saveIcon).setImageResource(2131165598);
+                                                        ((ImageView) syteNiaBinding6.saveIcon).setImageResource(R.drawable.ic_save);
                                                     }
                                                     SyteNiaBinding syteNiaBinding7 = this.binding;
                                                     ((ImageView) syteNiaBinding7.saveIcon).setOnClickListener(new SyteNiaPreviewClickListener(this, 1));

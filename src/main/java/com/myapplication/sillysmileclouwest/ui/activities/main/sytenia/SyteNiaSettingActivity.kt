@@ -19,6 +19,7 @@ import app.sytenia.SeekBarListener
 import app.language.BaseActivity
 import com.bumptech.glide.e
 import com.bumptech.glide.l_2
+import com.myapplication.sillysmileclouwest.R
 import t1.j_2
 
 /**
@@ -40,39 +41,39 @@ class SyteNiaSettingActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         n_2.a(this)
-        val view = layoutInflater.inflate(2131427358, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_theme_setting, null, false)
         // Id of the view being looked up, reported if it is missing
-        var id = 2131230844
-        val backButton = g_2.k(view, 2131230844) as ImageView?
+        var id = R.id.back_button
+        val backButton = g_2.k(view, R.id.back_button) as ImageView?
         if (backButton != null) {
-            id = 2131230856
-            val card = g_2.k(view, 2131230856) as CardView?
+            id = R.id.placement_card
+            val card = g_2.k(view, R.id.placement_card) as CardView?
             if (card != null) {
-                id = 2131230876
-                if ((g_2.k(view, 2131230876) as TextView?) != null) {
-                    id = 2131231014
-                    val previewImage = g_2.k(view, 2131231014) as ImageView?
+                id = R.id.card_label
+                if ((g_2.k(view, R.id.card_label) as TextView?) != null) {
+                    id = R.id.gif_image
+                    val previewImage = g_2.k(view, R.id.gif_image) as ImageView?
                     if (previewImage != null) {
-                        id = 2131231044
-                        if ((g_2.k(view, 2131231044) as TextView?) != null) {
+                        id = R.id.size_label
+                        if ((g_2.k(view, R.id.size_label) as TextView?) != null) {
                             // The root is cast only after the first five views are found; a
                             // non-ConstraintLayout root throws ClassCastException here.
                             val root = view as ConstraintLayout
-                            id = 2131231109
-                            val frameView: View? = g_2.k(view, 2131231109)
+                            id = R.id.preview_frame
+                            val frameView: View? = g_2.k(view, R.id.preview_frame)
                             if (frameView != null) {
-                                id = 2131231167
-                                val heightSeekBar = g_2.k(view, 2131231167) as SeekBar?
+                                id = R.id.height_seek
+                                val heightSeekBar = g_2.k(view, R.id.height_seek) as SeekBar?
                                 if (heightSeekBar != null) {
-                                    id = 2131231197
-                                    if ((g_2.k(view, 2131231197) as TextView?) != null) {
-                                        id = 2131231225
-                                        val sizeSeekBar = g_2.k(view, 2131231225) as SeekBar?
+                                    id = R.id.height_label
+                                    if ((g_2.k(view, R.id.height_label) as TextView?) != null) {
+                                        id = R.id.size_seek
+                                        val sizeSeekBar = g_2.k(view, R.id.size_seek) as SeekBar?
                                         if (sizeSeekBar != null) {
-                                            id = 2131231292
-                                            if ((g_2.k(view, 2131231292) as TextView?) != null) {
-                                                id = 2131231296
-                                                if ((g_2.k(view, 2131231296) as ConstraintLayout?) != null) {
+                                            id = R.id.title
+                                            if ((g_2.k(view, R.id.title) as TextView?) != null) {
+                                                id = R.id.toolbar
+                                                if ((g_2.k(view, R.id.toolbar) as ConstraintLayout?) != null) {
                                                     binding = SyteNiaBinding(
                                                         root,
                                                         backButton,
@@ -84,7 +85,7 @@ class SyteNiaSettingActivity : BaseActivity() {
                                                     )
                                                     setContentView(root)
 
-                                                    e.w(this, 2131231048)
+                                                    e.w(this, R.id.root)
                                                     g.n_2.y()
 
                                                     val displayMetrics = DisplayMetrics()

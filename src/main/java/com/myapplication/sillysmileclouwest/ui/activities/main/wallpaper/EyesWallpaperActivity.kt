@@ -32,25 +32,25 @@ class EyesWallpaperActivity : BaseActivity() {
         n_2.a(this)
         // Inflated without a parent so the root can be passed to setContentView only after every
         // required child has been found.
-        val contentView = layoutInflater.inflate(2131427359, null, false)
+        val contentView = layoutInflater.inflate(R.layout.activity_eyes, null, false)
         // Id of the child view being looked up, reported if it is missing
-        var missingId = 2131230791
+        var missingId = R.id.ad_banner
         // missingId is set before each lookup, so a failure names the first absent view in the
         // exception. The root must be a ConstraintLayout or the cast throws.
         binding = run {
             val adLayout = ViewBindings.findChildViewById<RelativeLayout>(contentView, missingId) ?: return@run null
-            missingId = 2131230844
+            missingId = R.id.back_button
             val backButton = ViewBindings.findChildViewById<ImageView>(contentView, missingId) ?: return@run null
             val root = contentView as ConstraintLayout
-            missingId = 2131231110
+            missingId = R.id.native_container
             val adContainer = ViewBindings.findChildViewById<FrameLayout>(contentView, missingId) ?: return@run null
-            missingId = 2131231192
+            missingId = R.id.wallpaper_list
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, missingId) ?: return@run null
-            missingId = 2131231292
+            missingId = R.id.title
             // The text view and the inner ConstraintLayout are only checked for presence and the
             // binding does not keep them. A layout without them still fails here.
             ViewBindings.findChildViewById<TextView>(contentView, missingId) ?: return@run null
-            missingId = 2131231296
+            missingId = R.id.toolbar
             ViewBindings.findChildViewById<ConstraintLayout>(contentView, missingId) ?: return@run null
             LabubuWallpaperBinding(root, adLayout, backButton, adContainer, recyclerView)
         } ?: throw NullPointerException(
@@ -60,7 +60,7 @@ class EyesWallpaperActivity : BaseActivity() {
         // is shown.
         setContentView(contentView)
 
-        e.w(this, 2131231048)
+        e.w(this, R.id.root)
 
         // A span count of 1 makes the grid a plain single-column vertical list.
         val layoutManager =

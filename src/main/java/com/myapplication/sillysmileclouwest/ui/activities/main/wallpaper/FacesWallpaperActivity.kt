@@ -34,25 +34,25 @@ class FacesWallpaperActivity : BaseActivity() {
         n_2.a(this)
         // Inflated without a parent so the root is set as content only after every required child
         // is found.
-        val contentView = layoutInflater.inflate(2131427360, null, false)
+        val contentView = layoutInflater.inflate(R.layout.activity_faces, null, false)
         // Id of the child view being looked up, reported if it is missing
-        var missingId = 2131230791
+        var missingId = R.id.ad_banner
         // missingId is updated before each lookup, so the exception names the first view that is
         // absent. A root that is not a ConstraintLayout makes the cast throw.
         binding = run {
             val adLayout = ViewBindings.findChildViewById<RelativeLayout>(contentView, missingId) ?: return@run null
-            missingId = 2131230844
+            missingId = R.id.back_button
             val backButton = ViewBindings.findChildViewById<ImageView>(contentView, missingId) ?: return@run null
             val root = contentView as ConstraintLayout
-            missingId = 2131231110
+            missingId = R.id.native_container
             val adContainer = ViewBindings.findChildViewById<FrameLayout>(contentView, missingId) ?: return@run null
-            missingId = 2131231192
+            missingId = R.id.wallpaper_list
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, missingId) ?: return@run null
-            missingId = 2131231292
+            missingId = R.id.title
             // These two views are only checked for presence and are not kept in the binding. They
             // must still exist in the layout.
             ViewBindings.findChildViewById<TextView>(contentView, missingId) ?: return@run null
-            missingId = 2131231296
+            missingId = R.id.toolbar
             ViewBindings.findChildViewById<ConstraintLayout>(contentView, missingId) ?: return@run null
             LabubuWallpaperBinding(root, adLayout, backButton, adContainer, recyclerView)
         } ?: throw NullPointerException(
@@ -61,7 +61,7 @@ class FacesWallpaperActivity : BaseActivity() {
         // Only reached when every lookup succeeded.
         setContentView(contentView)
 
-        e.w(this, 2131231048)
+        e.w(this, R.id.root)
 
         val layoutManager =
             GridLayoutManager(this@FacesWallpaperActivity, 1, RecyclerView.VERTICAL, false)

@@ -30,24 +30,24 @@ class Wallpaper4kActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         n_2.a(this)
-        val contentView = layoutInflater.inflate(2131427356, null, false)
+        val contentView = layoutInflater.inflate(R.layout.activity_wallpaper_4k, null, false)
         // Id of the child view being looked up, reported if it is missing
-        var missingId = 2131230791
+        var missingId = R.id.ad_banner
         // missingId tracks the current lookup so the exception names the first missing view. The
         // root must be a ConstraintLayout.
         binding = run {
             val adLayout = ViewBindings.findChildViewById<RelativeLayout>(contentView, missingId) ?: return@run null
-            missingId = 2131230844
+            missingId = R.id.back_button
             val backButton = ViewBindings.findChildViewById<ImageView>(contentView, missingId) ?: return@run null
             val root = contentView as ConstraintLayout
-            missingId = 2131231110
+            missingId = R.id.native_container
             val adContainer = ViewBindings.findChildViewById<FrameLayout>(contentView, missingId) ?: return@run null
-            missingId = 2131231192
+            missingId = R.id.wallpaper_list
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(contentView, missingId) ?: return@run null
-            missingId = 2131231292
+            missingId = R.id.title
             // These two views are checked but not kept, and the layout must still contain them.
             ViewBindings.findChildViewById<TextView>(contentView, missingId) ?: return@run null
-            missingId = 2131231296
+            missingId = R.id.toolbar
             ViewBindings.findChildViewById<ConstraintLayout>(contentView, missingId) ?: return@run null
             LabubuWallpaperBinding(root, adLayout, backButton, adContainer, recyclerView)
         } ?: throw NullPointerException(
@@ -56,7 +56,7 @@ class Wallpaper4kActivity : BaseActivity() {
         // Only reached when all lookups succeeded.
         setContentView(contentView)
 
-        e.w(this, 2131231048)
+        e.w(this, R.id.root)
 
         val layoutManager =
             GridLayoutManager(this@Wallpaper4kActivity, 1, RecyclerView.VERTICAL, false)

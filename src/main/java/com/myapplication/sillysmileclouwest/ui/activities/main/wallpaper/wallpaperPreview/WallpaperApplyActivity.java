@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.e;
 import com.google.android.gms.internal.ads.gr;
+import com.myapplication.sillysmileclouwest.R;
 
 import helpers.WallpaperHelper;
 
@@ -54,30 +55,30 @@ public final class WallpaperApplyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         n_2.a(this);
 
-        View inflate = getLayoutInflater().inflate(2131427369, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_wallpaper_apply, null, false);
         // Id of the view being looked up, reported if it is missing
-        int missingId = 2131230844;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230844);
+        int missingId = R.id.back_button;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button);
         if (imageView != null) {
-            missingId = 2131230857;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131230857);
+            missingId = R.id.apply_card;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.apply_card);
             if (cardView != null) {
-                missingId = 2131230892;
+                missingId = R.id.apply_box;
                 // These views are only checked for presence. The layout must still contain them.
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131230892) != null) {
-                    missingId = 2131231013;
-                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131231013) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.apply_box) != null) {
+                    missingId = R.id.apply_image;
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.apply_image) != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
-                        missingId = 2131231292;
-                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131231292) != null) {
-                            missingId = 2131231296;
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231296) != null) {
-                                missingId = 2131231335;
-                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131231335);
+                        missingId = R.id.title;
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title) != null) {
+                            missingId = R.id.toolbar;
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
+                                missingId = R.id.view_pager;
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
                                 if (viewPager != null) {
                                     this.binding = new gr(root, imageView, cardView, viewPager);
                                     setContentView(root);
-                                    e.w(this, 2131231048);
+                                    e.w(this, R.id.root);
 
                                     gr binding = this.binding;
 

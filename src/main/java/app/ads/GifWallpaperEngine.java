@@ -29,7 +29,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class GifWallpaperEngine
 extends WallpaperService.Engine {
-    public static final int UNUSED_FLAG;
     public Movie movie;
     public SurfaceHolder surfaceHolder;
     public boolean visible;
@@ -141,14 +140,10 @@ extends WallpaperService.Engine {
         // visible is also checked by each frame, so frames already queued stop once it is false.
         this.visible = visible;
         if (visible) {
-            // Becoming visible launches AdsInitCoroutine on a main-dispatcher scope.
-            CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AdsInitCoroutine(this), 3);
+            // Becoming visible launches AnimationStartCoroutine on a main-dispatcher scope.
+            CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new AnimationStartCoroutine(this), 3);
         } else {
             this.handler.removeCallbacks(this.drawRunnable);
         }
-    }
-
-    static {
-        UNUSED_FLAG = 0;
     }
 }

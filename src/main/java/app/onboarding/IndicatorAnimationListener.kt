@@ -3,7 +3,6 @@ package app.onboarding
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.LinearLayout
-import com.myapplication.sillysmileclouwest.ui.activities.onboarding.CustomIndicatorView
 import g.J
 
 internal class IndicatorAnimationListener(
@@ -16,7 +15,6 @@ internal class IndicatorAnimationListener(
         val target = this.target
         when (mode) {
             0 -> {
-                val zero = CustomIndicatorView.ZERO
                 // The animator must produce Int values, and the target must be LinearLayout
                 // params.
                 val newWidth = animator.animatedValue as Int

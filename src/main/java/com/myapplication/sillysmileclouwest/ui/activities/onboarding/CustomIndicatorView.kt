@@ -84,8 +84,4 @@ class CustomIndicatorView(context: Context, attrs: AttributeSet) : LinearLayout(
         val scale = resources.displayMetrics.density
         return (dp * scale).toInt()
     }
-
-    companion object {
-        const val ZERO: Int = 0
-    }
 }

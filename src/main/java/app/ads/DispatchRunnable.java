@@ -287,7 +287,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: {
-                int n = Wallpaper4kActivity.DEFAULT_INDEX;
                 // The list is built on the running thread and handed to the main looper. Each
                 // TaskRunner code matches its activity type.
                 List list = e.j();
@@ -295,19 +294,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                int n = FacesWallpaperActivity.DEFAULT_INDEX;
                 ArrayList list = e.p();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(4, (FacesWallpaperActivity)this.target, list));
                 return;
             }
             case 4: {
-                int n = EyesWallpaperActivity.DEFAULT_INDEX;
                 ArrayList list = e.o();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(3, (EyesWallpaperActivity)this.target, list));
                 return;
             }
             case 3: {
-                int n = FunkySmilesActivity.initialPosition;
                 List list = e.k();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(1, (FunkySmilesActivity)this.target, list));
                 return;
@@ -317,7 +313,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int n = LabubuWallpaperActivity.initialPosition;
                 ArrayList list = e.l();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(0, (LabubuWallpaperActivity)this.target, list));
                 return;

@@ -45,7 +45,6 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
         SyteNiaPreviewActivity host = activity;
         switch (mode) {
             case 0:
-                int i = SyteNiaPreviewActivity.DEFAULT_POSITION;
                 host.h().c();
                 break;
             case 1:
@@ -76,7 +75,6 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                 host.isSaved = !host.isSaved;
                 break;
             default:
-                int i2 = SyteNiaPreviewActivity.DEFAULT_POSITION;
                 if (PremiumGate.active) {
                     PremiumGate.show(host);
                     // No activity starts on this path. The holder with code 3 and host replaces

@@ -50,53 +50,48 @@ public final class Callback implements Function1 {
         switch (this.action) {
             case 0:
                 int intValue = ((Integer) arg).intValue();
-                int labubuPosition = LabubuWallpaperActivity.initialPosition;
-                LabubuWallpaperActivity this_initCreateDialog = (LabubuWallpaperActivity) captured;
-                Intent intent = new Intent(this_initCreateDialog, WallpaperApplyActivity.class);
+                LabubuWallpaperActivity labubuActivity = (LabubuWallpaperActivity) captured;
+                Intent intent = new Intent(labubuActivity, WallpaperApplyActivity.class);
                 intent.putExtra("selected_position", intValue);
                 intent.putExtra("wallpaper_source", "LabubuWall");
-                this_initCreateDialog.startActivity(intent);
+                labubuActivity.startActivity(intent);
                 DebugOutput.print(intValue, "FacesWallpaperActivity: ", "Current wall name");
                 return unit;
             case 1:
                 int intValue2 = ((Integer) arg).intValue();
-                int funkyPosition = FunkySmilesActivity.initialPosition;
-                FunkySmilesActivity this_initCreateDialog2 = (FunkySmilesActivity) captured;
-                Intent intent2 = new Intent(this_initCreateDialog2, SyteNiaPreviewActivity.class);
-                NullChecks.paramNotNull(this_initCreateDialog2, "context");
-                SharedPreferences sharedPreferences = this_initCreateDialog2.getSharedPreferences("SmokePref", 0);
+                FunkySmilesActivity funkyActivity = (FunkySmilesActivity) captured;
+                Intent intent2 = new Intent(funkyActivity, SyteNiaPreviewActivity.class);
+                NullChecks.paramNotNull(funkyActivity, "context");
+                SharedPreferences sharedPreferences = funkyActivity.getSharedPreferences("SmokePref", 0);
                 NullChecks.valueNotNull(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putInt("SETTING_THEME_GIF", intValue2).apply();
-                this_initCreateDialog2.startActivity(intent2);
+                funkyActivity.startActivity(intent2);
                 return unit;
             case 2:
                 int intValue3 = ((Integer) arg).intValue();
-                int eyesIndex = EyesWallpaperActivity.DEFAULT_INDEX;
-                EyesWallpaperActivity this_initCreateDialog3 = (EyesWallpaperActivity) captured;
-                Intent intent3 = new Intent(this_initCreateDialog3, WallpaperApplyActivity.class);
+                EyesWallpaperActivity eyesActivity = (EyesWallpaperActivity) captured;
+                Intent intent3 = new Intent(eyesActivity, WallpaperApplyActivity.class);
                 intent3.putExtra("selected_position", intValue3);
                 intent3.putExtra("wallpaper_source", "EyesWall");
-                this_initCreateDialog3.startActivity(intent3);
+                eyesActivity.startActivity(intent3);
                 DebugOutput.print(intValue3, "EyesWallpaperActivity: ", "Current wall name");
                 return unit;
             case 3:
                 int intValue4 = ((Integer) arg).intValue();
-                int facesIndex = FacesWallpaperActivity.DEFAULT_INDEX;
-                FacesWallpaperActivity this_initCreateDialog4 = (FacesWallpaperActivity) captured;
-                Intent intent4 = new Intent(this_initCreateDialog4, WallpaperApplyActivity.class);
+                FacesWallpaperActivity facesActivity = (FacesWallpaperActivity) captured;
+                Intent intent4 = new Intent(facesActivity, WallpaperApplyActivity.class);
                 intent4.putExtra("selected_position", intValue4);
                 intent4.putExtra("wallpaper_source", "FacesWall");
-                this_initCreateDialog4.startActivity(intent4);
+                facesActivity.startActivity(intent4);
                 DebugOutput.print(intValue4, "FacesWallpaperActivity: ", "Current wall name");
                 return unit;
             case 4:
                 int intValue5 = ((Integer) arg).intValue();
-                int wallpaper4kIndex = Wallpaper4kActivity.DEFAULT_INDEX;
-                Wallpaper4kActivity this_initCreateDialog5 = (Wallpaper4kActivity) captured;
-                Intent intent5 = new Intent(this_initCreateDialog5, WallpaperApplyActivity.class);
+                Wallpaper4kActivity wallpaper4kActivity = (Wallpaper4kActivity) captured;
+                Intent intent5 = new Intent(wallpaper4kActivity, WallpaperApplyActivity.class);
                 intent5.putExtra("selected_position", intValue5);
                 intent5.putExtra("wallpaper_source", "4kWall");
-                this_initCreateDialog5.startActivity(intent5);
+                wallpaper4kActivity.startActivity(intent5);
                 DebugOutput.print(intValue5, "Wallpaper4kActivity: ", "Current wall name");
                 return unit;
             case 5:

@@ -61,7 +61,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 LabubuWallpaperActivity labubuActivity = (LabubuWallpaperActivity) this.target;
-                int labubuPosition = LabubuWallpaperActivity.initialPosition;
                 labubuActivity.h().c();
                 return;
             case 2:
@@ -117,22 +116,18 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 FunkySmilesActivity funkyActivity = (FunkySmilesActivity) this.target;
-                int funkyPosition = FunkySmilesActivity.initialPosition;
                 funkyActivity.h().c();
                 return;
             case 4:
                 EyesWallpaperActivity eyesActivity = (EyesWallpaperActivity) this.target;
-                int eyesIndex = EyesWallpaperActivity.DEFAULT_INDEX;
                 eyesActivity.h().c();
                 return;
             case 5:
                 FacesWallpaperActivity facesActivity = (FacesWallpaperActivity) this.target;
-                int facesIndex = FacesWallpaperActivity.DEFAULT_INDEX;
                 facesActivity.h().c();
                 return;
             case 6:
                 Wallpaper4kActivity wallpaper4kActivity = (Wallpaper4kActivity) this.target;
-                int wallpaper4kIndex = Wallpaper4kActivity.DEFAULT_INDEX;
                 wallpaper4kActivity.h().c();
                 return;
             case 7:

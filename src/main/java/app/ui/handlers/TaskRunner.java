@@ -70,7 +70,6 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                int labubuPosition = LabubuWallpaperActivity.initialPosition;
                 Callback callback = new Callback(0, (LabubuWallpaperActivity) this.target);
                 ArrayList list = (ArrayList) this.argument;
                 LabubuWallpaperActivity labubuActivity = (LabubuWallpaperActivity) this.target;
@@ -83,7 +82,6 @@ public final class TaskRunner implements Runnable {
                 labubuWallpaperBinding.recyclerView.setAdapter(adapter);
                 return;
             case 1:
-                int funkyPosition = FunkySmilesActivity.initialPosition;
                 Callback callback2 = new Callback(1, (FunkySmilesActivity) this.target);
                 List list2 = (List) this.argument;
                 FunkySmilesActivity funkyActivity = (FunkySmilesActivity) this.target;
@@ -99,7 +97,6 @@ public final class TaskRunner implements Runnable {
                 ((FontReadyCallback) this.target).onFontLoaded((Typeface) this.argument);
                 return;
             case 3:
-                int eyesIndex = EyesWallpaperActivity.DEFAULT_INDEX;
                 Callback callback3 = new Callback(2, (EyesWallpaperActivity) this.target);
                 ArrayList arrayList = (ArrayList) this.argument;
                 EyesWallpaperActivity eyesActivity = (EyesWallpaperActivity) this.target;
@@ -112,7 +109,6 @@ public final class TaskRunner implements Runnable {
                 labubuWallpaperBinding3.recyclerView.setAdapter(adapter3);
                 return;
             case 4:
-                int facesIndex = FacesWallpaperActivity.DEFAULT_INDEX;
                 Callback callback4 = new Callback(3, (FacesWallpaperActivity) this.target);
                 ArrayList arrayList2 = (ArrayList) this.argument;
                 FacesWallpaperActivity facesActivity = (FacesWallpaperActivity) this.target;
@@ -125,7 +121,6 @@ public final class TaskRunner implements Runnable {
                 labubuWallpaperBinding4.recyclerView.setAdapter(adapter4);
                 return;
             case 5:
-                int wallpaper4kIndex = Wallpaper4kActivity.DEFAULT_INDEX;
                 Callback callback5 = new Callback(4, (Wallpaper4kActivity) this.target);
                 List list3 = (List) this.argument;
                 Wallpaper4kActivity wallpaper4kActivity = (Wallpaper4kActivity) this.target;
@@ -139,7 +134,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 WallpaperApplyActivity applyActivity = (WallpaperApplyActivity) this.target;
-                int applyPosition = WallpaperApplyActivity.DEFAULT_POSITION;
                 Toast.makeText(applyActivity, "Failed to apply wallpaper: " + ((Exception) this.argument).getMessage(), 0).show();
                 return;
             case 7:

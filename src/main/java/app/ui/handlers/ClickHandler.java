@@ -56,7 +56,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FavoriteActivity favoriteActivity = (FavoriteActivity) this.target;
-                int favoriteDefault = FavoriteActivity.DEFAULT_VALUE;
                 favoriteActivity.h().c();
                 return;
             case 1:
@@ -65,7 +64,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 LanguagesActivity languagesActivity = (LanguagesActivity) this.target;
-                int languageDefault = LanguagesActivity.defaultLanguage;
                 languagesActivity.getSharedPreferences("MySharedPref", 0).edit().putInt("lang", languagesActivity.selectedLanguage).apply();
                 Locale locale;
                 switch (languagesActivity.selectedLanguage) {
@@ -100,7 +98,6 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.paramNotNull(locale, "locale");
                 LocaleDelegate localeDelegate = languagesActivity.localeDelegate;
                 localeDelegate.getClass();
-                boolean storeInitialized = LocaleStore.initialized;
                 SharedPreferences sharedPreferences = languagesActivity.getSharedPreferences(LocaleStore.class.getName(), 0);
                 NullChecks.valueNotNull(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage())

@@ -56,7 +56,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, FunkySmilesActivity.class));
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_VALUE;
                 if (InterstitialAds.adAvailable) {
                     InterstitialAds.show(mainActivity);
                     AfterAdCallback.callback = new TypedHolder(2, mainActivity);
@@ -65,7 +64,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, Wallpaper4kActivity.class));
                 return;
             case 2:
-                int i3 = MainActivity.DEFAULT_VALUE;
                 if (InterstitialAds.adAvailable) {
                     InterstitialAds.show(mainActivity);
                     AfterAdCallback.callback = new EyesAdCallback(2, mainActivity);
@@ -74,7 +72,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, EyesWallpaperActivity.class));
                 return;
             case 3:
-                int i4 = MainActivity.DEFAULT_VALUE;
                 if (InterstitialAds.adAvailable) {
                     InterstitialAds.show(mainActivity);
                     AfterAdCallback.callback = new FacesAdCallback(3, mainActivity);
@@ -83,7 +80,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, FacesWallpaperActivity.class));
                 return;
             case 4:
-                int i5 = MainActivity.DEFAULT_VALUE;
                 if (InterstitialAds.adAvailable) {
                     InterstitialAds.show(mainActivity);
                     AfterAdCallback.callback = new LabubuAdCallback(3, mainActivity);
@@ -93,13 +89,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 // Favorites and settings never check for an interstitial and always open at once.
-                int i6 = MainActivity.DEFAULT_VALUE;
                 mainActivity.startActivity(new Intent(mainActivity, FavoriteActivity.class));
                 return;
             // Catches every index outside 0 to 5, negatives included, so unexpected values open
             // settings.
             default:
-                int i7 = MainActivity.DEFAULT_VALUE;
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                 return;
         }

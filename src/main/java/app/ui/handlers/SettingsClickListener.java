@@ -31,7 +31,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.finish();
                 return;
             case 1:
-                int i2 = SettingsActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(settingsActivity, LanguagesActivity.class);
                 // Any reader of this extra must use the same key "origin" and the value
                 // "settings".
@@ -39,7 +38,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.startActivity(intent);
                 return;
             case 2:
-                int i3 = SettingsActivity.DEFAULT_VALUE;
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.addFlags(524288);
@@ -53,7 +51,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.startActivity(intent2);
                 return;
             case 3:
-                int i4 = SettingsActivity.DEFAULT_VALUE;
                 // The market scheme needs an app that handles it. If none does, the exception is
                 // swallowed and the click does nothing.
                 try {
@@ -68,7 +65,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i5 = SettingsActivity.DEFAULT_VALUE;
                 // Failure to open the page is swallowed, so the click then has no visible effect.
                 try {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
@@ -79,7 +75,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i6 = SettingsActivity.DEFAULT_VALUE;
                 // If the first launch throws, a second launch is tried, and its failure is only
                 // printed.
                 try {

@@ -197,13 +197,11 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) this.argument).countDown();
                 return;
             case 13:
-                int schedulerState = JobInfoSchedulerService.v;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
                 return;
             case 14:
                 ListenerHost listenerHost = (ListenerHost) this.target;
                 B_2 owner = (B_2) this.argument;
-                int componentState = androidx.activity.l_2.M;
                 androidx.activity.g_2 listener = new androidx.activity.g_2(owner, listenerHost);
                 listenerHost.listeners.addListener(listener);
                 return;

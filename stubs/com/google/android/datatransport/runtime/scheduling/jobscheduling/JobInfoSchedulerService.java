@@ -18,9 +18,6 @@ import priority.PriorityMapping;
 import transport.TransportHub;
 
 public final class JobInfoSchedulerService extends JobService {
-    /** Read by TaskRunner 13; never set. */
-    public static int v;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         PersistableBundle extras = params.getExtras();

@@ -290,7 +290,7 @@ public final class TypedHolder implements CacheKeyUpdater, Supplier, ViewCommand
     public void registerHandler(BreadcrumbHandler listener) {
         // Replaces any earlier handler, so only the last one registered gets breadcrumbs.
         this.value = listener;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -394,7 +394,7 @@ public final class TypedHolder implements CacheKeyUpdater, Supplier, ViewCommand
                             "DialogFragment can not be attached to a container view");
                 }
                 if (owner.x0 != null) {
-                    if (Log.isLoggable("FragmentManager", 3)) {
+                    if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                         Log.d("FragmentManager",
                                 "DialogFragment " + this + " setting the content view on " + owner.x0);
                     }
@@ -561,7 +561,7 @@ public final class TypedHolder implements CacheKeyUpdater, Supplier, ViewCommand
                 int themeIndex = activity.themeIndex;
                 Context context = activity;
                 Intrinsics.checkNotNullParameter(context, "context");
-                context.getSharedPreferences("SmokePref", 0).edit().putInt("SETTING_THEME_GIF", themeIndex).apply();
+                context.getSharedPreferences("SmokePref", Context.MODE_PRIVATE).edit().putInt("SETTING_THEME_GIF", themeIndex).apply();
                 activity.startActivity(intent);
             }
         }
@@ -582,7 +582,7 @@ public final class TypedHolder implements CacheKeyUpdater, Supplier, ViewCommand
                 int themeIndex = activity.themeIndex;
                 Context context = activity;
                 Intrinsics.checkNotNullParameter(context, "context");
-                context.getSharedPreferences("SmokePref", 0).edit().putInt("SETTING_THEME_GIF", themeIndex).apply();
+                context.getSharedPreferences("SmokePref", Context.MODE_PRIVATE).edit().putInt("SETTING_THEME_GIF", themeIndex).apply();
                 activity.startActivity(intent);
             }
         }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Movie;
 import android.graphics.Typeface;
@@ -156,8 +157,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 View view = (View)this.target;
-                // The flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 17: {
@@ -341,8 +341,7 @@ public final class DispatchRunnable implements Runnable {
                 if (canvas == null) return;
                 engine.canvas = canvas;
                 try {
-                    // The value -16777216 is 0xFF000000, which is opaque black.
-                    canvas.drawColor(-16777216);
+                    canvas.drawColor(Color.BLACK);
                     engine.canvas.save();
                     Movie movie = engine.movie;
                     if (movie != null) {

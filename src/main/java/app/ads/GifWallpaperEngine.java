@@ -105,7 +105,7 @@ extends WallpaperService.Engine {
         this.surfaceReady = true;
         this.loadPreferences();
         Context context = this.services.getApplicationContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("SmokePref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("SmokePref", Context.MODE_PRIVATE);
         int n = sharedPreferences.getInt("KEY_SELECTED_GIF", 0);
         StringBuilder stringBuilder = new StringBuilder("gifPos: ");
         stringBuilder.append(n);

@@ -46,7 +46,7 @@ implements Function2<Object, Object, Object> {
         List list = e.k();
         Context context = this.services;
         Context applicationContext = context.getApplicationContext();
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("SmokePref", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("SmokePref", Context.MODE_PRIVATE);
         // Same preference file and key as the engine's onCreate. When nothing is saved, the index
         // defaults to 0.
         int selected = sharedPreferences.getInt("KEY_SELECTED_GIF", 0);

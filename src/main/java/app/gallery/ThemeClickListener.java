@@ -34,7 +34,7 @@ implements View.OnClickListener {
         // A null animationName falls back to index 0, the same fallback GalleryAdapter uses when
         // it picks the row's drawable.
         int themeIndex = animationName != null ? animationName : 0;
-        SharedPreferences preferences = context.getSharedPreferences("SmokePref", 0);
+        SharedPreferences preferences = context.getSharedPreferences("SmokePref", Context.MODE_PRIVATE);
         // The index is saved before the activity starts. apply() updates the in-memory preferences
         // at once and writes to disk in the background.
         preferences.edit().putInt("SETTING_THEME_GIF", themeIndex).apply();

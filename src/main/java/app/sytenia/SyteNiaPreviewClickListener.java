@@ -2,6 +2,7 @@ package app.sytenia;
 
 import app.ui.handlers.Callback;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(host, SyteNiaSettingActivity.class);
                     int pos = host.themeIndex;
-                    SharedPreferences prefs = host.getSharedPreferences("SmokePref", 0);
+                    SharedPreferences prefs = host.getSharedPreferences("SmokePref", Context.MODE_PRIVATE);
                     // The index is written before the settings screen starts. Mode 0 is
                     // MODE_PRIVATE, and apply() commits asynchronously.
                     prefs.edit().putInt("SETTING_THEME_GIF", pos).apply();

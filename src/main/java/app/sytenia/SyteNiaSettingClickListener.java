@@ -72,7 +72,7 @@ public final class SyteNiaSettingClickListener implements View.OnClickListener {
                         Log.d("GifPreviewActivity1122", "Live wallpaper chooser is not supported on this device.");
                         host.startActivity(new Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER"));
                     } catch (Exception e) {
-                        Toast.makeText(host, "Live wallpaper chooser is not supported on your device", 0).show();
+                        Toast.makeText(host, "Live wallpaper chooser is not supported on your device", Toast.LENGTH_SHORT).show();
                     }
                 }
                 Log.d("checkPosition", "gifPos: " + host.themeGifIndex);

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -62,7 +63,7 @@ public final class Callback implements Function1 {
                 FunkySmilesActivity funkyActivity = (FunkySmilesActivity) captured;
                 Intent intent2 = new Intent(funkyActivity, SyteNiaPreviewActivity.class);
                 NullChecks.paramNotNull(funkyActivity, "context");
-                SharedPreferences sharedPreferences = funkyActivity.getSharedPreferences("SmokePref", 0);
+                SharedPreferences sharedPreferences = funkyActivity.getSharedPreferences("SmokePref", Context.MODE_PRIVATE);
                 NullChecks.valueNotNull(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putInt("SETTING_THEME_GIF", intValue2).apply();
                 funkyActivity.startActivity(intent2);

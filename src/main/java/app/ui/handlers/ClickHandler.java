@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -64,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 LanguagesActivity languagesActivity = (LanguagesActivity) this.target;
-                languagesActivity.getSharedPreferences("MySharedPref", 0).edit().putInt("lang", languagesActivity.selectedLanguage).apply();
+                languagesActivity.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putInt("lang", languagesActivity.selectedLanguage).apply();
                 Locale locale;
                 switch (languagesActivity.selectedLanguage) {
                     case 0:
@@ -98,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.paramNotNull(locale, "locale");
                 LocaleDelegate localeDelegate = languagesActivity.localeDelegate;
                 localeDelegate.getClass();
-                SharedPreferences sharedPreferences = languagesActivity.getSharedPreferences(LocaleStore.class.getName(), 0);
+                SharedPreferences sharedPreferences = languagesActivity.getSharedPreferences(LocaleStore.class.getName(), Context.MODE_PRIVATE);
                 NullChecks.valueNotNull(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage())
                         .putString("Locale.Helper.Selected.Country", locale.getCountry()).apply();
@@ -107,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 localeDelegate.currentLocale = locale;
                 languagesActivity.recreate();
                 Intent intent = NullChecks.equal(languagesActivity.getIntent().getStringExtra("origin"), "settings") ? new Intent(languagesActivity, MainActivity.class) : new Intent(languagesActivity, OnBoardingActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 languagesActivity.startActivity(intent);
                 languagesActivity.finish();
                 return;

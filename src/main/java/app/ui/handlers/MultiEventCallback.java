@@ -95,7 +95,7 @@ public final class MultiEventCallback implements NativeAdLoadedListener, Listene
                         String string = rawQuery.getString(3);
                         // Null extras stay null. Otherwise they are Base64-decoded with default
                         // flags, e.g. "AQI=" gives bytes 1, 2.
-                        builder.x = string == null ? null : Base64.decode(string, 0);
+                        builder.x = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.o());
                     }
                     rawQuery.close();

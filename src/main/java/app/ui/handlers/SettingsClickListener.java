@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
-                intent2.addFlags(524288);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // The shared text is the localized message, ":\n", then the store link plus this
                 // package name. For package "a.b" it ends "details?id=a.b".
                 StringBuilder sb = new StringBuilder();

@@ -134,7 +134,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 WallpaperApplyActivity applyActivity = (WallpaperApplyActivity) this.target;
-                Toast.makeText(applyActivity, "Failed to apply wallpaper: " + ((Exception) this.argument).getMessage(), 0).show();
+                Toast.makeText(applyActivity, "Failed to apply wallpaper: " + ((Exception) this.argument).getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 7:
                 LateProvider lateProvider = (LateProvider) this.target;

@@ -24,7 +24,7 @@ public final class JobInfoSchedulerService extends JobService {
         String encoded = extras.getString("extras");
         gr builder = TransportContexts.builder().C(extras.getString("backendName"));
         builder.y = PriorityMapping.fromValue(extras.getInt("priority"));
-        builder.x = encoded == null ? null : Base64.decode(encoded, 0);
+        builder.x = encoded == null ? null : Base64.decode(encoded, Base64.DEFAULT);
         TransportHub.initialize(getApplicationContext());
         TransportHub.getInstance().uploader.upload(builder.o(), extras.getInt("attemptNumber"));
         new TaskRunner(13, this, params).run();

@@ -90,7 +90,7 @@ public final class LanguagesActivity extends BaseActivity {
                                 CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LanguageAdsCoroutine(this), 3);
                                 // The index is stored under key "lang" in "MySharedPref". A
                                 // missing key gives 0, which is the first list entry.
-                                selectedLanguage = getSharedPreferences("MySharedPref", 0).getInt("lang", 0);
+                                selectedLanguage = getSharedPreferences("MySharedPref", MODE_PRIVATE).getInt("lang", 0);
                                 LanguagesBinding languagesBinding = binding;
                                 if (languagesBinding != null) {
                                     ((RecyclerView) languagesBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
@@ -126,7 +126,7 @@ public final class LanguagesActivity extends BaseActivity {
                                         ((RecyclerView) languagesBinding2.recyclerView).setAdapter(languageAdapter);
                                         // The stored index is read again to mark the highlighted
                                         // row, with the same default of 0 as selectedLanguage.
-                                        languageAdapter.selectedPosition = getSharedPreferences("MySharedPref", 0).getInt("lang", 0);
+                                        languageAdapter.selectedPosition = getSharedPreferences("MySharedPref", MODE_PRIVATE).getInt("lang", 0);
                                         LanguagesBinding languagesBinding3 = binding;
                                         if (languagesBinding3 != null) {
                                             ((CardView) languagesBinding3.cardView).setOnClickListener(new ClickHandler(2, this));

@@ -99,7 +99,7 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
                                                     d2_2.u(this, (FrameLayout) syteNiaBinding2.frameContainer, (LottieAnimationView) syteNiaBinding2.animationView);
                                                     SyteNiaBinding syteNiaBinding3 = this.binding;
                                                     ((ImageView) syteNiaBinding3.backButton).setOnClickListener(new SyteNiaPreviewClickListener(this, 0));
-                                                    SharedPreferences sharedPreferences = getSharedPreferences("SmokePref", 0);
+                                                    SharedPreferences sharedPreferences = getSharedPreferences("SmokePref", MODE_PRIVATE);
                                                     // Falls back to DEFAULT_POSITION (0) when the
                                                     // preference was never written. The value is used
                                                     // directly as a list index, so an index past the end

@@ -27,7 +27,6 @@ import animation.ResultListener;
 import animation.TaskResult;
 
 import com.bumptech.glide.e;
-import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.D1;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -76,8 +75,6 @@ import sync.InvalidationJob;
 import tasks.TaskOwner;
 
 import tracer.SectionTracer;
-
-import tracing.TraceGuard;
 
 import typeface.TypefaceHelper;
 
@@ -410,15 +407,13 @@ public final class DispatchRunnable implements Runnable {
             }
             EmojiMetadata metadata;
             try {
-                int state = TraceGuard.state;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.v;
                 FontEntry[] fonts = new FontEntry[]{fontInfo};
-                A1_2 impl = TypefaceHelper.impl;
                 SectionTracer.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
-                    typeface = TypefaceHelper.impl.g(context, fonts, 0);
+                    typeface = TypefaceHelper.impl.createFromFontInfo(context, fonts, 0);
                 }
                 finally {
                     Trace.endSection();

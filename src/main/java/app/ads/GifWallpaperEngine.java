@@ -79,13 +79,13 @@ extends WallpaperService.Engine {
     public final void loadPreferences() {
         Log.e("apply", "loadPreferences: ");
         Context context = this.services.getApplicationContext();
-        int n = A1_2.q(context, "Pos_New_X");
+        int n = A1_2.getInt(context, "Pos_New_X");
         this.posX = n;
         context = this.services.getApplicationContext();
-        n = A1_2.q(context, "Pos_New_Y");
+        n = A1_2.getInt(context, "Pos_New_Y");
         this.posY = n;
         context = this.services.getApplicationContext();
-        n = A1_2.q(context, "Gif_Size");
+        n = A1_2.getInt(context, "Gif_Size");
         this.gifSize = n;
         // The draw offset equals the saved position.
         this.drawX = this.posX;

@@ -34,11 +34,9 @@ public final class SyteNiaSettingClickListener implements View.OnClickListener {
         SyteNiaSettingActivity host = activity;
         switch (mode) {
             case 0:
-                float f = SyteNiaSettingActivity.scaleFactor;
                 host.h().c();
                 break;
             default:
-                float f0 = SyteNiaSettingActivity.scaleFactor;
                 host.getClass();
                 Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 // The component extra names this app's own wallpaper service, so the system can
@@ -47,15 +45,15 @@ public final class SyteNiaSettingClickListener implements View.OnClickListener {
                 SyteNiaBinding binding = host.binding;
                 // X and Y must be read into host fields first, because the calls below pass those
                 // fields. Both are truncated to int, so an X of 120.7 is stored as 120.
-                SyteNiaSettingActivity.scaleFactor = ((ImageView) binding.previewImage).getX();
+                SyteNiaSettingActivity.previewX = ((ImageView) binding.previewImage).getX();
                 SyteNiaBinding binding1 = host.binding;
-                host.pendingIndex = (int) ((ImageView) binding1.previewImage).getY();
+                host.previewY = (int) ((ImageView) binding1.previewImage).getY();
                 // The four values are passed before any launch is attempted, so they are in place
                 // even when no picker opens.
-                A1_2.A((int) SyteNiaSettingActivity.scaleFactor, host, "Pos_New_X");
-                A1_2.A(host.pendingIndex, host, "Pos_New_Y");
-                A1_2.A(host.sizePx, host, "Gif_Size");
-                A1_2.A(host.themeGifIndex, host, "KEY_SELECTED_GIF");
+                A1_2.putInt((int) SyteNiaSettingActivity.previewX, host, "Pos_New_X");
+                A1_2.putInt(host.previewY, host, "Pos_New_Y");
+                A1_2.putInt(host.sizePx, host, "Gif_Size");
+                A1_2.putInt(host.themeGifIndex, host, "KEY_SELECTED_GIF");
                 // A handler is looked up first. If one is listed but the launch still throws, the
                 // generic chooser is tried instead.
                 Collection activities = host.getApplicationContext().getPackageManager().queryIntentActivities(intent, 0);

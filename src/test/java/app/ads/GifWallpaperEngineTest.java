@@ -85,10 +85,10 @@ public class GifWallpaperEngineTest {
     private int locks, unlocks;
 
     private GifWallpaperEngine showWallpaper(int themeIndex) throws Exception {
-        A1_2.A(40, context, "Pos_New_X");
-        A1_2.A(100, context, "Pos_New_Y");
-        A1_2.A(160, context, "Gif_Size");
-        A1_2.A(themeIndex, context, "KEY_SELECTED_GIF");
+        A1_2.putInt(40, context, "Pos_New_X");
+        A1_2.putInt(100, context, "Pos_New_Y");
+        A1_2.putInt(160, context, "Gif_Size");
+        A1_2.putInt(themeIndex, context, "KEY_SELECTED_GIF");
         Surface surface = new Surface(new SurfaceTexture(0));
         SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> switch (method.getName()) {

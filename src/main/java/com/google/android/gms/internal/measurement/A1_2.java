@@ -11,18 +11,18 @@ import fonts.FontEntry;
 public class A1_2 {
     private static final String PREFS = "SmokePref";
 
-    /** Saves {@code value} under {@code key}; the live wallpaper reads it back with {@link #q}. */
-    public static void A(int value, Context context, String key) {
+    /** Saves {@code value} under {@code key}; the live wallpaper reads it back with {@link #getInt}. */
+    public static void putInt(int value, Context context, String key) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
-    /** Reads a value saved by {@link #A}; 0 when none was saved. */
-    public static int q(Context context, String key) {
+    /** Reads a value saved by {@link #putInt}; 0 when none was saved. */
+    public static int getInt(Context context, String key) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     /** Builds a typeface in {@code style} from the first of the fetched fonts that opens; null if none does. */
-    public Typeface g(Context context, FontEntry[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, FontEntry[] fonts, int style) {
         for (FontEntry font : fonts) {
             try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(font.uri, "r")) {
                 if (pfd == null) continue;

@@ -36,7 +36,7 @@ class SyteNiaSettingActivity : BaseActivity() {
      * Overwritten in onCreate with the size bar's progress after it is set.
      */
     @JvmField var sizePx = 800
-    @JvmField var pendingIndex = 0
+    @JvmField var previewY = 0
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,6 +170,6 @@ class SyteNiaSettingActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField var scaleFactor: Float = 0f
+        @JvmField var previewX: Float = 0f
     }
 }

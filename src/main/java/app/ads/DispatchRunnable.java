@@ -286,22 +286,22 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 // The list is built on the running thread and handed to the main looper. Each
                 // TaskRunner code matches its activity type.
-                List list = e.j();
+                List list = e.wallpapers4k();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(5, (Wallpaper4kActivity)this.target, list));
                 return;
             }
             case 5: {
-                ArrayList list = e.p();
+                ArrayList list = e.facesWallpapers();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(4, (FacesWallpaperActivity)this.target, list));
                 return;
             }
             case 4: {
-                ArrayList list = e.o();
+                ArrayList list = e.eyesWallpapers();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(3, (EyesWallpaperActivity)this.target, list));
                 return;
             }
             case 3: {
-                List list = e.k();
+                List list = e.gifThemes();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(1, (FunkySmilesActivity)this.target, list));
                 return;
             }
@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ArrayList list = e.l();
+                ArrayList list = e.labubuWallpapers();
                 new Handler(Looper.getMainLooper()).post(new TaskRunner(0, (LabubuWallpaperActivity)this.target, list));
                 return;
             }
@@ -438,7 +438,7 @@ public final class DispatchRunnable implements Runnable {
             synchronized (loader.y) {
                 e callback = loader.C;
                 if (callback != null) {
-                    callback.r(metadata);
+                    callback.onLoaded(metadata);
                 }
             }
             loader.a();
@@ -451,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
         synchronized (loader.y) {
             e callback = loader.C;
             if (callback != null) {
-                callback.q(failure);
+                callback.onFailed(failure);
             }
         }
         loader.a();

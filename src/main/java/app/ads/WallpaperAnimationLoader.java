@@ -43,7 +43,7 @@ implements Function2<Object, Object, Object> {
 
     public final Object invokeSuspend(Object object) {
         Log.e("apply", "loadAnimation: ");
-        List list = e.k();
+        List list = e.gifThemes();
         Context context = this.services;
         Context applicationContext = context.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("SmokePref", Context.MODE_PRIVATE);

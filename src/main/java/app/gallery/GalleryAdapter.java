@@ -98,7 +98,7 @@ extends x_2 {
                 Context context = requestManager.w;
                 com.bumptech.glide.b_2 glide = requestManager.v;
                 l_2 requestBuilder = new l_2(glide, requestManager, E1.c_2.class, context).a(n_2.G);
-                List drawables = com.bumptech.glide.e.k();
+                List drawables = com.bumptech.glide.e.gifThemes();
                 Integer animationName = record.animationName;
                 // animationName indexes the shared drawable list, with null treated as 0. The
                 // value must lie within that list's size, or get() throws

@@ -34,13 +34,13 @@ public final class WallpaperLoadRunnable implements Runnable {
         }
         switch (source) {
             case "LabubuWall":
-                return e.l();
+                return e.labubuWallpapers();
             case "EyesWall":
-                return e.o();
+                return e.eyesWallpapers();
             case "FacesWall":
-                return e.p();
+                return e.facesWallpapers();
             case "4kWall":
-                return e.j();
+                return e.wallpapers4k();
             default:
                 return Collections.EMPTY_LIST;
         }

@@ -110,12 +110,12 @@ public class DispatchRunnableTest {
         final List<Object> told = new ArrayList<>();
 
         @Override
-        public void r(EmojiMetadata metadata) {
+        public void onLoaded(EmojiMetadata metadata) {
             told.add(metadata);
         }
 
         @Override
-        public void q(Throwable error) {
+        public void onFailed(Throwable error) {
             told.add(error);
         }
     }

@@ -109,7 +109,7 @@ public class GifWallpaperEngineTest {
     }
 
     private byte[] gif(int index) throws IOException {
-        return context.getResources().openRawResource(e.k().get(index)).readAllBytes();
+        return context.getResources().openRawResource(e.gifThemes().get(index)).readAllBytes();
     }
 
     @Test
@@ -139,7 +139,7 @@ public class GifWallpaperEngineTest {
 
     @Test
     public void outOfRangeThemeLoadsDefault() throws Exception {
-        GifWallpaperEngine engine = showWallpaper(e.k().size());
+        GifWallpaperEngine engine = showWallpaper(e.gifThemes().size());
         // The default is "animation1", the first theme.
         assertArrayEquals(gif(0), ((ShadowGifMovie) Shadow.extract(engine.movie)).data);
     }

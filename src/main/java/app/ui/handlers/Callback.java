@@ -119,10 +119,10 @@ public final class Callback implements Function1 {
                     try {
                         throw e;
                     } finally {
-                        com.bumptech.glide.e.c(_stmt, e);
+                        com.bumptech.glide.e.closeFinally(_stmt, e);
                     }
                 }
-                com.bumptech.glide.e.c(_stmt, null);
+                com.bumptech.glide.e.closeFinally(_stmt, null);
                 return null;
         }
     }

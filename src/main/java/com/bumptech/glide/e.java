@@ -15,27 +15,27 @@ import static com.myapplication.sillysmileclouwest.R.drawable.*;
 
 public abstract class e {
     /** Instances are emoji metadata loader callbacks (see DispatchRunnable 11): the font's metadata loaded. */
-    public abstract void r(emoji.EmojiMetadata metadata);
+    public abstract void onLoaded(emoji.EmojiMetadata metadata);
 
     /** Loading the emoji font failed. */
-    public abstract void q(Throwable error);
+    public abstract void onFailed(Throwable error);
 
     private static ArrayList<Integer> ids(Integer... ids) {
         return new ArrayList<>(Arrays.asList(ids));
     }
 
     /** GIF themes; a saved theme index points into this list (index 0 is the default). */
-    public static ArrayList<Integer> k() {
+    public static ArrayList<Integer> gifThemes() {
         return ids(animation1, animation2, animation3, animation4, animation5);
     }
 
     /** Labubu wallpapers. */
-    public static ArrayList<Integer> l() {
+    public static ArrayList<Integer> labubuWallpapers() {
         return ids(labubu_1, labubu_2, labubu_3, labubu_4, labubu_5, labubu_6);
     }
 
     /** Eyes wallpapers, in the order of EyesWallpaperActivity's Category. */
-    public static ArrayList<Integer> o() {
+    public static ArrayList<Integer> eyesWallpapers() {
         return ids(
                 eyes_0_0, eyes_0_1, eyes_0_2, eyes_0_3, eyes_0_4, eyes_0_5, eyes_0_6,
                 eyes_0_7, eyes_0_8, eyes_0_9, eyes_0_10, eyes_0_11, eyes_0_12, eyes_0_13,
@@ -49,7 +49,7 @@ public abstract class e {
     }
 
     /** Faces wallpapers, in the order of FacesWallpaperActivity's Category. */
-    public static ArrayList<Integer> p() {
+    public static ArrayList<Integer> facesWallpapers() {
         return ids(
                 faces_0_0, faces_0_1, faces_0_2, faces_0_3, faces_0_4, faces_0_5, faces_0_6,
                 faces_0_7, faces_0_8, faces_0_9, faces_0_10, faces_0_11, faces_0_12,
@@ -60,13 +60,13 @@ public abstract class e {
     }
 
     /** 4K wallpapers, in the order of Wallpaper4kActivity's Category. */
-    public static ArrayList<Integer> j() {
+    public static ArrayList<Integer> wallpapers4k() {
         return ids(
                 four_k_0_1, four_k_0_2, four_k_0_3, four_k_0_4);
     }
 
     /** Pads the view with this id by the system bar insets, whenever insets are applied. */
-    public static void w(Activity activity, int id) {
+    public static void padBySystemBars(Activity activity, int id) {
         View view = activity.findViewById(id);
         MultiEventCallback callback = new MultiEventCallback(0);
         view.setOnApplyWindowInsetsListener(
@@ -75,7 +75,7 @@ public abstract class e {
     }
 
     /** Closes the statement; a failure to close is added to err when one is already thrown. */
-    public static void c(Statement stmt, Throwable err) {
+    public static void closeFinally(Statement stmt, Throwable err) {
         if (stmt == null) {
             return;
         }

@@ -80,7 +80,7 @@ public final class FavoriteActivity extends BaseActivity {
                             // incomplete layout is never shown.
                             setContentView(root);
 
-                            e.w(this, R.id.root);
+                            e.padBySystemBars(this, R.id.root);
 
                             {
                                 ItemBinding itemBinding = this.binding;

@@ -64,7 +64,7 @@ class LabubuWallpaperActivity : BaseActivity() {
                                     recyclerView
                                 )
                                 setContentView(root)
-                                e.w(this@LabubuWallpaperActivity, R.id.root)
+                                e.padBySystemBars(this@LabubuWallpaperActivity, R.id.root)
 
                                 // A span count of 1 gives one item per row.
                                 val layoutManager = GridLayoutManager(this, 1)

@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
                                                                                             // passed, so a partially valid layout is never
                                                                                             // displayed.
                                                                                             setContentView(root);
-                                                                                            e.w(this, R.id.main_root);
+                                                                                            e.padBySystemBars(this, R.id.main_root);
 
                                                                                             ((ConstraintLayout) binding.item0).setOnClickListener(new MainMenuClickListener(this, 0));
                                                                                             ((ConstraintLayout) binding.item1).setOnClickListener(new MainMenuClickListener(this, 1));

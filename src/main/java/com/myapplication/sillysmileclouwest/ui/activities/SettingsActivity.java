@@ -73,7 +73,7 @@ public final class SettingsActivity extends BaseActivity {
                                         // succeeded.
                                         setContentView(root);
 
-                                        e.w(this, R.id.root);
+                                        e.padBySystemBars(this, R.id.root);
 
                                         ((ImageView) binding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
                                         ((TextView) binding.option1).setOnClickListener(new SettingsClickListener(this, 1));

@@ -152,7 +152,7 @@ public final class SplashActivity extends BaseActivity {
                     } else {
                         binding = new SplashBinding(root, imgIcon);
                         setContentView(root);
-                        e.w(SplashActivity.this, R.id.root);
+                        e.padBySystemBars(SplashActivity.this, R.id.root);
                         String string = getString(R.string.splash_native_ad_unit);
 
                         // Lazily created singleton, guarded by the companion lock

@@ -58,7 +58,7 @@ public class WallpaperScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Object[] entries = {main.binding.item4, main.binding.item2, main.binding.item3, main.binding.item1};
         String[] sources = {"LabubuWall", "EyesWall", "FacesWall", "4kWall"};
-        List<?>[] lists = {e.l(), e.o(), e.p(), e.j()};
+        List<?>[] lists = {e.labubuWallpapers(), e.eyesWallpapers(), e.facesWallpapers(), e.wallpapers4k()};
         for (int i = 0; i < entries.length; i++) {
             ((View) entries[i]).performClick();
             Intent open = shadowOf(main).getNextStartedActivity();
@@ -81,7 +81,7 @@ public class WallpaperScreensTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(classOf(open), open).setup().get();
         ViewGroup rows = list.findViewById(2131231191); // the themes screen's RecyclerView
-        int count = e.k().size();
+        int count = e.gifThemes().size();
         await(() -> rows.getChildCount() == count);
         rows.getChildAt(2).performClick();
         assertEquals(2, list.getSharedPreferences("SmokePref", 0).getInt("SETTING_THEME_GIF", -1));
@@ -102,13 +102,13 @@ public class WallpaperScreensTest {
     public void applyScreenPagesFromTheChosenWallpaperAndSetsTheShownOne() {
         WallpaperApplyActivity apply = openApply("EyesWall", 3);
         ViewPager2 pager = (ViewPager2) apply.binding.y;
-        assertEquals(e.o(), apply.items);
+        assertEquals(e.eyesWallpapers(), apply.items);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(3, apply.pageIndex);
         pager.setCurrentItem(5);
         assertEquals(5, apply.pageIndex);
 
-        int shown = e.o().get(5);
+        int shown = e.eyesWallpapers().get(5);
         WallpaperManager manager = WallpaperManager.getInstance(apply);
         ((View) apply.binding.x).performClick();
         await(() -> ShadowToast.shownToastCount() > 0);
@@ -126,6 +126,6 @@ public class WallpaperScreensTest {
         ((View) apply.binding.x).performClick();
         await(() -> ShadowToast.shownToastCount() > 0);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to apply wallpaper"));
-        assertFalse(WallpaperManager.getInstance(apply).hasResourceWallpaper(e.j().get(0)));
+        assertFalse(WallpaperManager.getInstance(apply).hasResourceWallpaper(e.wallpapers4k().get(0)));
     }
 }

@@ -84,7 +84,7 @@ public final class LanguagesActivity extends BaseActivity {
                             } else {
                                 binding = new LanguagesBinding(idleSettingsActivity, appBannerContainer, downloadAdvertisePlaceholder, preferenceSaveCard, dataRecyclerView);
                                 setContentView(idleSettingsActivity);
-                                e.w(LanguagesActivity.this, R.id.root);
+                                e.padBySystemBars(LanguagesActivity.this, R.id.root);
                                 // Ad loading starts on the IO dispatcher before the list is
                                 // built, so it runs alongside the setup below.
                                 CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LanguageAdsCoroutine(this), 3);

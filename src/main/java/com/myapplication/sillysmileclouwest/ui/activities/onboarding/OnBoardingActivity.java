@@ -77,7 +77,7 @@ public final class OnBoardingActivity extends BaseActivity {
                             // above.
                             this.binding = new ActivityOnBoardingBinding((ConstraintLayout) inflate, relativeLayout, templateView, cardView, customIndicatorView, viewPager2);
                             setContentView((ConstraintLayout) inflate);
-                            e.w(this, R.id.root);
+                            e.padBySystemBars(this, R.id.root);
                             // Started on a background scope before the pages exist and not
                             // awaited. Page setup does not wait for it.
                             CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new OnBoardingAdsCoroutine(this), 3);

@@ -63,7 +63,7 @@ class FunkySmilesActivity : BaseActivity() {
                                     recyclerView
                                 )
                                 setContentView(root)
-                                e.w(this@FunkySmilesActivity, R.id.root)
+                                e.padBySystemBars(this@FunkySmilesActivity, R.id.root)
 
                                 val layoutManager = GridLayoutManager(this, 1)
                                 binding.recyclerView.layoutManager = layoutManager

@@ -94,7 +94,7 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
                                                     // fields without null checks.
                                                     this.binding = new SyteNiaBinding(root, frameLayout, firstImage, cardView, secondImage, thirdImage, animationView);
                                                     setContentView(root);
-                                                    e.w(this, R.id.root);
+                                                    e.padBySystemBars(this, R.id.root);
                                                     SyteNiaBinding syteNiaBinding2 = this.binding;
                                                     d2_2.u(this, (FrameLayout) syteNiaBinding2.frameContainer, (LottieAnimationView) syteNiaBinding2.animationView);
                                                     SyteNiaBinding syteNiaBinding3 = this.binding;
@@ -109,7 +109,7 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
                                                     // Requested as GifDrawable so the resource is
                                                     // decoded as a GIF. The list entry is cast to
                                                     // Integer and must hold one.
-                                                    l_2 gifRequest = new l_2(requestManager.v, requestManager, c_2.class, requestManager.w).a(com.bumptech.glide.n_2.G).y((Integer) e.k().get(this.themeIndex));
+                                                    l_2 gifRequest = new l_2(requestManager.v, requestManager, c_2.class, requestManager.w).a(com.bumptech.glide.n_2.G).y((Integer) e.gifThemes().get(this.themeIndex));
                                                     SyteNiaBinding syteNiaBinding4 = this.binding;
                                                     gifRequest.x((ImageView) syteNiaBinding4.previewImage);
                                                     Log.d("Current drawable name", "PreviewActivity: " + this.themeIndex);

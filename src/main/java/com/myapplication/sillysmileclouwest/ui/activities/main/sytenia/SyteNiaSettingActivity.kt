@@ -28,7 +28,7 @@ import t1.j_2
 class SyteNiaSettingActivity : BaseActivity() {
     lateinit var binding: SyteNiaBinding
     /**
-     * Read from "SETTING_THEME_GIF" and used with e.k().get; an index outside that list throws,
+     * Read from "SETTING_THEME_GIF" and used with e.gifThemes().get; an index outside that list throws,
      * which onCreate catches.
      */
     @JvmField var themeGifIndex = 0
@@ -85,7 +85,7 @@ class SyteNiaSettingActivity : BaseActivity() {
                                                     )
                                                     setContentView(root)
 
-                                                    e.w(this, R.id.root)
+                                                    e.padBySystemBars(this, R.id.root)
                                                     g.n_2.y()
 
                                                     val displayMetrics = DisplayMetrics()
@@ -164,7 +164,7 @@ class SyteNiaSettingActivity : BaseActivity() {
             val glide = requestManager.v
             // Loads the entry at themeGifIndex into the preview image.
             l_2(glide, requestManager, c_2::class.java, context)
-                .a(com.bumptech.glide.n_2.G).y(e.k().get(themeGifIndex))
+                .a(com.bumptech.glide.n_2.G).y(e.gifThemes().get(themeGifIndex))
                 .d(j_2.b).n().x(binding.previewImage)
         }
     }

@@ -60,7 +60,7 @@ class EyesWallpaperActivity : BaseActivity() {
         // is shown.
         setContentView(contentView)
 
-        e.w(this, R.id.root)
+        e.padBySystemBars(this, R.id.root)
 
         // A span count of 1 makes the grid a plain single-column vertical list.
         val layoutManager =

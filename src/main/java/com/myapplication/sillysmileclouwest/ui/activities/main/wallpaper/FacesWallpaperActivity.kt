@@ -61,7 +61,7 @@ class FacesWallpaperActivity : BaseActivity() {
         // Only reached when every lookup succeeded.
         setContentView(contentView)
 
-        e.w(this, R.id.root)
+        e.padBySystemBars(this, R.id.root)
 
         val layoutManager =
             GridLayoutManager(this@FacesWallpaperActivity, 1, RecyclerView.VERTICAL, false)

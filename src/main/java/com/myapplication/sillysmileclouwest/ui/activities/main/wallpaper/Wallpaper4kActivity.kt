@@ -56,7 +56,7 @@ class Wallpaper4kActivity : BaseActivity() {
         // Only reached when all lookups succeeded.
         setContentView(contentView)
 
-        e.w(this, R.id.root)
+        e.padBySystemBars(this, R.id.root)
 
         val layoutManager =
             GridLayoutManager(this@Wallpaper4kActivity, 1, RecyclerView.VERTICAL, false)

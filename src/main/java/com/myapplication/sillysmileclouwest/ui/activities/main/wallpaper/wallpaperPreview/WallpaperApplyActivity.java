@@ -78,7 +78,7 @@ public final class WallpaperApplyActivity extends BaseActivity {
                                 if (viewPager != null) {
                                     this.binding = new gr(root, imageView, cardView, viewPager);
                                     setContentView(root);
-                                    e.w(this, R.id.root);
+                                    e.padBySystemBars(this, R.id.root);
 
                                     gr binding = this.binding;
 

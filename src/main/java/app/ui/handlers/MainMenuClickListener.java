@@ -42,7 +42,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = MainActivity.DEFAULT_VALUE;
                 // While an interstitial is available it is shown and the follow-up callback is stored
                 if (InterstitialAds.adAvailable) {
                     InterstitialAds.show(mainActivity);

@@ -27,7 +27,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity.finish();
                 return;
             case 1:

@@ -35,15 +35,9 @@ import r0.E;
 import r0.m_2;
 
 public final class FavoriteActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
-
     public ItemBinding binding;
 
     public GalleryAdapter adapter;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

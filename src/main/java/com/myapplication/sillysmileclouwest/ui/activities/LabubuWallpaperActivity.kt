@@ -113,8 +113,4 @@ class LabubuWallpaperActivity : BaseActivity() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-
-    companion object {
-        const val initialPosition: Int = 0
-    }
 }

@@ -27,8 +27,6 @@ import com.google.android.gms.internal.measurement.d2_2;
 import com.myapplication.sillysmileclouwest.R;
 
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
-
     public MainBinding binding;
 
     /**
@@ -41,10 +39,6 @@ public final class MainActivity extends BaseActivity {
             new DispatchRunnable(2, this);
 
     public boolean backPressedOnce;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -19,13 +19,7 @@ import com.bumptech.glide.e;
 import com.myapplication.sillysmileclouwest.R;
 
 public final class SettingsActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
-
     public FunkySmileBinding binding;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -39,7 +39,6 @@ import java.util.ArrayList;
  * loading in a coroutine.
  */
 public final class LanguagesActivity extends BaseActivity {
-    public static final int defaultLanguage = 0;
 
     public LanguagesBinding binding;
     public int selectedLanguage;

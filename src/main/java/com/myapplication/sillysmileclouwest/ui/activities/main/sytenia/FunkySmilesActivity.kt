@@ -110,8 +110,4 @@ class FunkySmilesActivity : BaseActivity() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-
-    companion object {
-        const val initialPosition: Int = 0
-    }
 }

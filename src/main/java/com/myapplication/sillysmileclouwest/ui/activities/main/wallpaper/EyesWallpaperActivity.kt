@@ -213,8 +213,4 @@ class EyesWallpaperActivity : BaseActivity() {
             finish()
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
 }

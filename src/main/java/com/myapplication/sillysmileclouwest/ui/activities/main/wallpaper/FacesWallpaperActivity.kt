@@ -158,8 +158,4 @@ class FacesWallpaperActivity : BaseActivity() {
             finish()
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
 }

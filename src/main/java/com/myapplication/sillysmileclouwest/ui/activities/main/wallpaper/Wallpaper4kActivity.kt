@@ -111,8 +111,4 @@ class Wallpaper4kActivity : BaseActivity() {
             finish()
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
 }

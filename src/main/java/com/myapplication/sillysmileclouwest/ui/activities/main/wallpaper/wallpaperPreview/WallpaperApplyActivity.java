@@ -35,8 +35,6 @@ import java.util.concurrent.Executors;
  * Pages through wallpapers in a ViewPager2. The list is filled on a background thread.
  */
 public final class WallpaperApplyActivity extends BaseActivity {
-    public static final int DEFAULT_POSITION = 0;
-
     public gr binding;
 
     public int pageIndex;

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.A_2;
 
@@ -61,7 +60,7 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                     Callback callback = new Callback(holder, record);
                     DatabaseRunner.run((AppDatabase_Impl) holder.value, false, true, callback);
                     SyteNiaBinding binding = host.binding;
-                    ((ImageView) binding.saveIcon).setImageResource(R.drawable.ic_saved);
+                    binding.saveIcon.setImageResource(R.drawable.ic_saved);
                 } else {
                     TypedHolder holder = factory.e(host).animationsDao();
                     int index = host.themeIndex;
@@ -69,7 +68,7 @@ public final class SyteNiaPreviewClickListener implements View.OnClickListener {
                     AnimationQuery query = new AnimationQuery(index, 1);
                     DatabaseRunner.run((AppDatabase_Impl) holder.value, false, true, query);
                     SyteNiaBinding binding = host.binding;
-                    ((ImageView) binding.saveIcon).setImageResource(R.drawable.ic_save);
+                    binding.saveIcon.setImageResource(R.drawable.ic_save);
                 }
                 // The flag is flipped only after the branch runs, so both branches test the old
                 // value. The stored record and the icon always change together with it.

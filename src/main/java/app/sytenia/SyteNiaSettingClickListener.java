@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.A1_2;
@@ -45,9 +44,9 @@ public final class SyteNiaSettingClickListener implements View.OnClickListener {
                 SyteNiaBinding binding = host.binding;
                 // X and Y must be read into host fields first, because the calls below pass those
                 // fields. Both are truncated to int, so an X of 120.7 is stored as 120.
-                SyteNiaSettingActivity.previewX = ((ImageView) binding.previewImage).getX();
+                SyteNiaSettingActivity.previewX = binding.previewImage.getX();
                 SyteNiaBinding binding1 = host.binding;
-                host.previewY = (int) ((ImageView) binding1.previewImage).getY();
+                host.previewY = (int) binding1.previewImage.getY();
                 // The four values are passed before any launch is attempted, so they are in place
                 // even when no picker opens.
                 A1_2.putInt((int) SyteNiaSettingActivity.previewX, host, "Pos_New_X");

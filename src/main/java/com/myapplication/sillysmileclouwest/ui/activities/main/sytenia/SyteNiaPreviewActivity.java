@@ -126,10 +126,10 @@ public final class SyteNiaPreviewActivity extends BaseActivity {
                                                     // time only.
                                                     if (this.isSaved) {
                                                         SyteNiaBinding syteNiaBinding5 = this.binding;
-                                                        ((ImageView) syteNiaBinding5.saveIcon).setImageResource(R.drawable.ic_saved);
+                                                        syteNiaBinding5.saveIcon.setImageResource(R.drawable.ic_saved);
                                                     } else {
                                                         SyteNiaBinding syteNiaBinding6 = this.binding;
-                                                        ((ImageView) syteNiaBinding6.saveIcon).setImageResource(R.drawable.ic_save);
+                                                        syteNiaBinding6.saveIcon.setImageResource(R.drawable.ic_save);
                                                     }
                                                     SyteNiaBinding syteNiaBinding7 = this.binding;
                                                     ((ImageView) syteNiaBinding7.saveIcon).setOnClickListener(new SyteNiaPreviewClickListener(this, 1));

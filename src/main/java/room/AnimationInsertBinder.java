@@ -1,15 +1,13 @@
-package com.bumptech.glide;
-
-import room.AnimationRecord;
+package room;
 
 import sqlite.Statement;
 
 /** Binds an Animations row to an insert's three parameters (the DAO's insert adapter); null fields bind NULL. */
-public final class c_2 {
-    private c_2() {
+public final class AnimationInsertBinder {
+    private AnimationInsertBinder() {
     }
 
-    public static void h(Statement stmt, AnimationRecord record) {
+    public static void bind(Statement stmt, AnimationRecord record) {
         bind(stmt, 1, record.courseID);
         bind(stmt, 2, record.animationName);
         bind(stmt, 3, record.isFav == null ? null : record.isFav ? 1 : 0);

@@ -25,6 +25,7 @@ import debug.DebugOutput;
 
 import kotlin.jvm.functions.Function1;
 
+import room.AnimationInsertBinder;
 import room.AnimationRecord;
 import room.TypedHolder;
 
@@ -113,7 +114,7 @@ public final class Callback implements Function1 {
                 AnimationRecord entity = (AnimationRecord) captured;
                 Statement _stmt = _connection.prepare("INSERT OR REPLACE INTO `Animations` (`courseID`,`AnimationName`,`IsFav`) VALUES (?,?,?)");
                 try {
-                    com.bumptech.glide.c_2.h(_stmt, entity);
+                    AnimationInsertBinder.bind(_stmt, entity);
                     _stmt.step();
                 } catch (Throwable e) {
                     try {

@@ -79,14 +79,9 @@ extends WallpaperService.Engine {
     public final void loadPreferences() {
         Log.e("apply", "loadPreferences: ");
         Context context = this.services.getApplicationContext();
-        int n = A1_2.getInt(context, "Pos_New_X");
-        this.posX = n;
-        context = this.services.getApplicationContext();
-        n = A1_2.getInt(context, "Pos_New_Y");
-        this.posY = n;
-        context = this.services.getApplicationContext();
-        n = A1_2.getInt(context, "Gif_Size");
-        this.gifSize = n;
+        this.posX = A1_2.getInt(context, "Pos_New_X");
+        this.posY = A1_2.getInt(context, "Pos_New_Y");
+        this.gifSize = A1_2.getInt(context, "Gif_Size");
         // The draw offset equals the saved position.
         this.drawX = this.posX;
         this.drawY = this.posY;

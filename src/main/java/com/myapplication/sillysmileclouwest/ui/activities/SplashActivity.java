@@ -153,7 +153,7 @@ public final class SplashActivity extends BaseActivity {
                         binding = new SplashBinding(root, imgIcon);
                         setContentView(root);
                         e.padBySystemBars(SplashActivity.this, R.id.root);
-                        String string = getString(R.string.splash_native_ad_unit);
+                        String adUnitId = getString(R.string.splash_native_ad_unit);
 
                         // Lazily created singleton, guarded by the companion lock
                         A_2 lock = ConsentManager.Companion;
@@ -210,10 +210,9 @@ public final class SplashActivity extends BaseActivity {
                         AdHelper.loadNativeAd(SplashActivity.this, getString(R.string.native_ad_unit));
 
                         CallbackHolder.callback = new ActionCallback(3);
-                        String str = string;
                         // An empty ad unit string skips the native ad request entirely. The GIF
                         // below still loads.
-                        if (str.length() == 0) {
+                        if (adUnitId.length() == 0) {
                             Log.e("SplashActivityTAG", "Ad ID is empty. Unable to load native ad.");
                         } else {
                             Context context = this;
@@ -231,7 +230,7 @@ public final class SplashActivity extends BaseActivity {
                             o_2 clientApi = q_2.f.b;
                             Ja ja = new Ja();
                             Objects.requireNonNull(clientApi);
-                            G_2 loaderBuilder = (G_2) new j2.k_2(clientApi, this, str, ja).d(this, false);
+                            G_2 loaderBuilder = (G_2) new j2.k_2(clientApi, this, adUnitId, ja).d(this, false);
                             MultiEventCallback multiEventCallback = new MultiEventCallback(0);
                             try {
                                 loaderBuilder.I2(new k9(1, multiEventCallback));
